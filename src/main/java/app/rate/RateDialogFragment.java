@@ -1,0 +1,124 @@
+package app.rate;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.m_2;
+
+import app.ui.AdStateHolder;
+import app.ui.listeners.DashboardClickListener;
+import app.ui.listeners.NavigationClickListener;
+
+import xc.h_2;
+
+/**
+ * Rating prompt. x builds the binding and G wires its listeners, so G relies on x having run
+ * first.
+ */
+public final class RateDialogFragment extends m_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public AdStateHolder binding;
+
+    public RateDialogFragment() {
+    }
+
+    @Override
+    public final void G(View view) {
+        h_2.f(view, "view");
+        // A null binding means x has not run; this path never returns normally.
+        AdStateHolder adStateHolder = this.binding;
+        if (adStateHolder == null) {
+            h_2.l("binding");
+            throw null;
+        }
+        ((TextView) adStateHolder.subtitleView).setOnClickListener(new NavigationClickListener(5, this));
+        AdStateHolder adStateHolder2 = this.binding;
+        if (adStateHolder2 == null) {
+            h_2.l("binding");
+            throw null;
+        }
+        ((TextView) adStateHolder2.titleView).setOnClickListener(new DashboardClickListener(5, this));
+        AdStateHolder adStateHolder3 = this.binding;
+        if (adStateHolder3 != null) {
+            ((RatingBar) adStateHolder3.resultCache).setOnRatingBarChangeListener(new RatingBarListener(this));
+        } else {
+            h_2.l("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h_2.f(inflater, "inflater");
+        // attachToRoot is false because the root is returned to the caller rather than added to
+        // container here.
+        View inflate = inflater.inflate(com.dev.love.photo.frames.hd.R.layout.black_rate_dialog, container, false);
+        // i3 always holds the ID being looked up, so the exception at the end names whichever
+        // required view was absent.
+        int i3 = com.dev.love.photo.frames.hd.R.id.container;
+        ConstraintLayout constraintLayout = (ConstraintLayout) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.container);
+        if (constraintLayout != null) {
+            i3 = com.dev.love.photo.frames.hd.R.id.mayBeLaterTxt;
+            TextView textView = (TextView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.mayBeLaterTxt);
+            if (textView != null) {
+                i3 = com.dev.love.photo.frames.hd.R.id.rateBtn;
+                TextView textView2 = (TextView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.rateBtn);
+                if (textView2 != null) {
+                    i3 = com.dev.love.photo.frames.hd.R.id.rateImg;
+                    ImageView imageView = (ImageView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.rateImg);
+                    if (imageView != null) {
+                        i3 = com.dev.love.photo.frames.hd.R.id.ratingBar;
+                        RatingBar ratingBar = (RatingBar) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.ratingBar);
+                        if (ratingBar != null) {
+                            i3 = com.dev.love.photo.frames.hd.R.id.textExp;
+                            TextView textView3 = (TextView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.textExp);
+                            if (textView3 != null) {
+                                // Reached only when all six lookups succeeded, so no field of the
+                                // holder is null.
+                                this.binding = new AdStateHolder((ConstraintLayout) inflate, constraintLayout, textView, textView2, imageView, ratingBar, textView3);
+                                Dialog dialog = this.y0;
+                                if (dialog != null) {
+                                    Window window = dialog.getWindow();
+                                    if (window != null) {
+                                        // Color 0 is fully transparent, so only the layout's own
+                                        // background shows.
+                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                    }
+                                }
+                                Dialog dialog2 = this.y0;
+                                if (dialog2 != null) {
+                                    Window window2 = dialog2.getWindow();
+                                    if (window2 != null) {
+                                        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog
+                                        // spans the full width, and its height fits the content.
+                                        window2.setLayout(-1, -2);
+                                    }
+                                }
+                                AdStateHolder adStateHolder = this.binding;
+                                if (adStateHolder == null) {
+                                    h_2.l("binding");
+                                    throw null;
+                                }
+                                ConstraintLayout root = (ConstraintLayout) adStateHolder.root;
+                                h_2.e(root, "binding.root");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null, meaning the layout lacks the view with ID i3.
+        String resourceName = inflate.getResources().getResourceName(i3);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

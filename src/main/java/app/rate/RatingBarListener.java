@@ -1,0 +1,33 @@
+package app.rate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RatingBar;
+
+import xc.h_2;
+
+public final class RatingBarListener implements RatingBar.OnRatingBarChangeListener {
+    public final RateDialogFragment dialog;
+
+    public RatingBarListener(RateDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        int i = RateDialogFragment.DEFAULT_INDEX;
+        RateDialogFragment fragment = this.dialog;
+        h_2.f(fragment, "this$0");
+        // Only ratings above 3.5 close the dialog and open the store listing; lower ratings leave
+        // the dialog open with nothing launched.
+        if (rating > 3.5d) {
+            fragment.T(false, false);
+            Context context = fragment.n();
+            // With no context available, the dialog still closes but no store page opens.
+            if (context != null) {
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.love.photo.frames.hd")));
+            }
+        }
+    }
+}

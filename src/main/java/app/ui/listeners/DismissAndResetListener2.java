@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import prefs.Prefs;
+
+public final class DismissAndResetListener2 implements android.view.View.OnClickListener {
+
+    public final android.app.Dialog dialog;
+    public final com.example.blackzipperapp.views.activity.MainActivity activity;
+
+    public DismissAndResetListener2(android.app.Dialog dialog, com.example.blackzipperapp.views.activity.MainActivity a) {
+        this.dialog = dialog;
+        this.activity = a;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        android.app.Dialog dialog = this.dialog;
+        com.example.blackzipperapp.views.activity.MainActivity a = activity;
+        // Same steps as DismissAndResetListener. The dialog is dismissed and the flag cleared
+        // before requestNotificationThen runs, so both hold even if that call starts another
+        // screen.
+        dialog.dismiss();
+        Prefs.putBoolean("ISFIRSTTIME", false);
+        a.requestNotificationThen(true);
+    }
+}

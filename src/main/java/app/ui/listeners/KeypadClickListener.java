@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.bumptech.glide.manager.e_2;
+import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
+import com.example.blackzipperapp.views.activity.LockPasswordScreen;
+import g.BaseActivity;
+import xc.h_2;
+
+/**
+ * Mode 0 appends '1' to {@code BlackZipScreenLock}'s entered password; any
+ * other mode calls {@code onBackPressed} on {@code LockPasswordScreen}.
+ */
+public final class KeypadClickListener implements View.OnClickListener {
+
+    private final int mode;
+    private final BaseActivity owner;
+
+    public KeypadClickListener(BaseActivity owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    /**
+     * Mode 0 requires owner to be a BlackZipScreenLock, and any other mode a LockPasswordScreen. A
+     * mismatch throws ClassCastException.
+     */
+    @Override
+    public void onClick(View view) {
+        if (mode == 0) {
+            BlackZipScreenLock screenLock = (BlackZipScreenLock) owner;
+            h_2.f(screenLock, "this$0");
+            screenLock.enteredPassword = e_2.e(new StringBuilder(), screenLock.enteredPassword, '1');
+            // onPinDigitEntered gets the new length, not the digit, e.g. 3 after the third key.
+            screenLock.onPinDigitEntered(screenLock.enteredPassword.length());
+        } else {
+            LockPasswordScreen screen = (LockPasswordScreen) owner;
+            h_2.f(screen, "this$0");
+            screen.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.reginald.patternlockview.PatternLockView;
+
+import java.util.concurrent.ExecutorService;
+
+import pa.w0_2;
+
+/**
+ * Each method casts target to a different type, so only the method that fits the target passed in
+ * may be called.
+ */
+public final class PatternLockCallback implements PatternLockView.b_2, o6.b_2.a_2, q8.a_2, q8.h_2 {
+
+    public final int action;
+
+    public final Object target;
+
+    public PatternLockCallback(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        return ((n6.c_2) this.target).i();
+    }
+
+    @Override
+    public final q8.i_2 c(Object obj) {
+        String topic = (String) this.target;
+        nb.o0_2 topicsStore = (nb.o0_2) obj;
+        com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
+        // getClass() throws NullPointerException if topicsStore is null.
+        topicsStore.getClass();
+        q8.z_2 task = topicsStore.e(new nb.l0_2("U", topic));
+        topicsStore.f();
+        return task;
+    }
+
+    @Override
+    public final Object k(q8.i_2 task) {
+        q8.j_2 completionSource = (q8.j_2) this.target;
+        ExecutorService executor = w0_2.a;
+        // If n() is true, the result j() completes the source. Otherwise a non-null i() is passed
+        // to c(). If i() is null, the source is left untouched.
+        if (task.n()) {
+            completionSource.d(task.j());
+            return null;
+        } else if (task.i() == null) {
+            return null;
+        } else {
+            completionSource.c(task.i());
+            return null;
+        }
+    }
+}

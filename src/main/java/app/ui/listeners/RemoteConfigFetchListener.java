@@ -1,0 +1,89 @@
+package app.ui.listeners;
+
+import androidx.compose.ui.platform.b0_2;
+import app.ads2.AdHelper;
+import ca.Registry;
+import com.example.blackzipperapp.views.activity.SplashScreenActivity;
+import ed.StringUtils;
+import q8.d_2;
+import q8.i_2;
+import qb.ConfigUpdate;
+import qb.RemoteConfig;
+import x2.SplashNavigator;
+import xc.h_2;
+
+/**
+ * Completion listener for the remote config fetch on the splash screen.
+ * <p>
+ * On success it copies the trimmed config values into the static ad and
+ * wallpaper settings and then runs the follow-up {@link SplashNavigator}.
+ * On failure it does nothing.
+ */
+public final class RemoteConfigFetchListener implements d_2 {
+
+    private final SplashScreenActivity activity;
+    private final RemoteConfig remoteConfig;
+
+    public RemoteConfigFetchListener(RemoteConfig remoteConfig, SplashScreenActivity activity) {
+        this.remoteConfig = remoteConfig;
+        this.activity = activity;
+    }
+
+    /**
+     * Runs when the fetch task completes. When n() is false it returns before anything is written,
+     * so every static setting keeps its earlier value.
+     */
+    @Override
+    public void a(i_2 task) {
+        RemoteConfig blackZipRemoteConfig = remoteConfig;
+
+        h_2.f(blackZipRemoteConfig, "$blackZipRemoteConfig");
+        SplashScreenActivity splashScreenActivity = activity;
+        h_2.f(splashScreenActivity, "this$0");
+        h_2.f(task, "task");
+
+        if (!task.n()) {
+            return;
+        }
+
+        blackZipRemoteConfig.ensureInitialized();
+        Registry.instance().get(ConfigUpdate.class).build().start();
+        blackZipRemoteConfig.ensureInitialized();
+        // Built here but run only at the end, after every setting below has been assigned, so the
+        // navigation step sees the fetched values.
+        SplashNavigator runnable = new SplashNavigator(2, splashScreenActivity);
+
+        // Every value is trimmed before it is stored, so stray whitespace in the config cannot
+        // spoil later checks. For example, the splash timer and the preview button compare b0_2.K
+        // ("inter_splash") and b0_2.X ("dashboard_front_inter") against "am".
+        b0_2.I = StringUtils.trim(blackZipRemoteConfig.getValue("wallpaper_apitoken")).toString();
+        AdHelper.collapsableBannerId = StringUtils.trim(blackZipRemoteConfig.getValue("COLLAPSABLE_BANNER_ID")).toString();
+        AdHelper.nativeAdId = StringUtils.trim(blackZipRemoteConfig.getValue("NATIVE_AD_ID_ADMOB")).toString();
+        AdHelper.interstitialAdId = StringUtils.trim(blackZipRemoteConfig.getValue("INTERSTITIAL_AD_ID_ADMOB")).toString();
+        b0_2.K = StringUtils.trim(blackZipRemoteConfig.getValue("inter_splash")).toString();
+        b0_2.J = StringUtils.trim(blackZipRemoteConfig.getValue("show_appopen")).toString();
+        StringUtils.trim(blackZipRemoteConfig.getValue("appopen_splash")).toString();
+        b0_2.L = StringUtils.trim(blackZipRemoteConfig.getValue("exit_native")).toString();
+        StringUtils.trim(blackZipRemoteConfig.getValue("zipersetting_native")).toString();
+        b0_2.N = StringUtils.trim(blackZipRemoteConfig.getValue("securityquestion_native")).toString();
+        b0_2.M = StringUtils.trim(blackZipRemoteConfig.getValue("zipertype_native")).toString();
+        b0_2.O = StringUtils.trim(blackZipRemoteConfig.getValue("select_language_native")).toString();
+        b0_2.P = StringUtils.trim(blackZipRemoteConfig.getValue("intro_native")).toString();
+        b0_2.Q = StringUtils.trim(blackZipRemoteConfig.getValue("intro_inter")).toString();
+        StringUtils.trim(blackZipRemoteConfig.getValue("permission_native")).toString();
+        b0_2.W = StringUtils.trim(blackZipRemoteConfig.getValue("applythem_btn_inter")).toString();
+        b0_2.V = StringUtils.trim(blackZipRemoteConfig.getValue("applythem_native")).toString();
+        b0_2.U = StringUtils.trim(blackZipRemoteConfig.getValue("dashboard_native")).toString();
+        b0_2.R = StringUtils.trim(blackZipRemoteConfig.getValue("dashboard_collapsable_banner")).toString();
+        b0_2.S = StringUtils.trim(blackZipRemoteConfig.getValue("Choosethemscreen_collapsable_banner")).toString();
+        b0_2.T = StringUtils.trim(blackZipRemoteConfig.getValue("themscreen_native")).toString();
+        StringUtils.trim(blackZipRemoteConfig.getValue("dashboard_collapsable_mrec")).toString();
+        b0_2.X = StringUtils.trim(blackZipRemoteConfig.getValue("dashboard_front_inter")).toString();
+        b0_2.Y = StringUtils.trim(blackZipRemoteConfig.getValue("setpin_click_inter")).toString();
+        b0_2.Z = StringUtils.trim(blackZipRemoteConfig.getValue("setpattern_click_inter")).toString();
+
+        // Navigation always comes last. A config value added above this line is therefore in place
+        // before the next screen reads it.
+        runnable.run();
+    }
+}

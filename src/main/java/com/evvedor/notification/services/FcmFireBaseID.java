@@ -1,0 +1,47 @@
+package com.evvedor.notification.services;
+
+import android.util.Log;
+
+import ca.e_2;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import callbacks.TopicSubscriptionCallback;
+
+import app.ui.listeners.PatternLockCallback;
+
+public class FcmFireBaseID extends FirebaseMessagingService {
+
+    /**
+     * Runs on each new token; subscriptions are redone every time.
+     */
+    @Override
+    public final void e(String token) {
+        TopicSubscriber.subscribeToTopics();
+    }
+
+
+    public static final class TopicSubscriber {
+
+        public static void subscribeToTopics() {
+            // Any failure is logged and swallowed, so token handling never throws.
+            try {
+                com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
+                FirebaseMessaging instance;
+                synchronized (FirebaseMessaging.class) {
+                    instance = FirebaseMessaging.getInstance(e_2.c());
+                }
+                instance.i.r(new TopicSubscriptionCallback("com.dev.love.photo.frames.hd"));
+                FirebaseMessaging debugInstance;
+                synchronized (FirebaseMessaging.class) {
+                    debugInstance = FirebaseMessaging.getInstance(e_2.c());
+                }
+                // Second subscription uses the package name with a _debug suffix.
+                debugInstance.i.r(new PatternLockCallback(4, "com.dev.love.photo.frames.hd_debug"));
+            } catch (Exception e) {
+                Log.e("FirebaseMessaging", e.toString());
+            }
+        }
+    }
+}

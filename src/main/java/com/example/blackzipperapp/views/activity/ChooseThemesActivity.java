@@ -1,0 +1,265 @@
+package com.example.blackzipperapp.views.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.r_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads2.AdHelper;
+import app.adapters.ThemeAdapter;
+import app.adapters.WallpaperAdapter;
+import app.prefs.PreferenceUtil;
+import app.ui.ChooseThemesBinding;
+import app.ui.listeners.PexelsResponseCallback;
+import app.ui.listeners.ScreenActionListener;
+
+import com.bumptech.glide.manager.e_2;
+import com.dev.love.photo.frames.hd.R;
+import com.example.blackzipperapp.BlackZipAppController;
+import com.example.blackzipperapp.retrofit.wallpapers.Photo;
+import com.example.blackzipperapp.retrofit.wallpapers.RetrofitInstance;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import ed.h_2;
+
+import g.d_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import lc.j_2;
+import lc.k_2;
+
+import mc.m_2;
+
+import r1.b0_2;
+
+import xc.i_2;
+import xc.s_2;
+
+/**
+ * Grid picker for rows, zippers or wallpapers, chosen by the TYPE extra. A tap opens
+ * ApplyThemActivity and finishes this screen.
+ */
+public final class ChooseThemesActivity extends d_2 {
+   /**
+    * Static, so fetched wallpapers outlive this activity. An empty list is what triggers a new
+    * fetch.
+    */
+   public static List<Photo> photos = new ArrayList<>();
+   public ThemeAdapter adapter;
+   public WallpaperAdapter adapter2;
+   public final j_2 binding$delegate;
+   public final ArrayList<Integer> IMAGES;
+
+   public ChooseThemesActivity() {
+      // Checks each required view in turn. missingId always holds the ID being checked, so the
+      // exception names the first absent view.
+      final class BindingInflater extends i_2 implements wc.a_2 {
+         public BindingInflater() {
+            super(0);
+         }
+
+         @Override
+         public final Object a() {
+            View view = ChooseThemesActivity.this.getLayoutInflater()
+                    .inflate(R.layout.activity_choose_themes, null, false);
+            int missingId = R.id.bannerLayout;
+            FrameLayout bannerLayout = (FrameLayout) b4.d_2.p(view, R.id.bannerLayout);
+            if (bannerLayout != null) {
+               missingId = R.id.blackZipBtn;
+               ImageView blackZipBtn = (ImageView) b4.d_2.p(view, R.id.blackZipBtn);
+               if (blackZipBtn != null) {
+                  missingId = R.id.blackZipShimmerLy;
+                  if ((ShimmerFrameLayout) b4.d_2.p(view, R.id.blackZipShimmerLy) != null) {
+                     missingId = R.id.constraintLayout2;
+                     if ((ConstraintLayout) b4.d_2.p(view, R.id.constraintLayout2) != null) {
+                        missingId = R.id.dummyview;
+                        View dummyview = b4.d_2.p(view, R.id.dummyview);
+                        if (dummyview != null) {
+                           ConstraintLayout root = (ConstraintLayout) view;
+                           missingId = R.id.placeholderlayout;
+                           FrameLayout placeholderlayout = (FrameLayout) b4.d_2.p(view, R.id.placeholderlayout);
+                           if (placeholderlayout != null) {
+                              missingId = R.id.recyclerView;
+                              RecyclerView recyclerView = (RecyclerView) b4.d_2.p(view, R.id.recyclerView);
+                              if (recyclerView != null) {
+                                 missingId = R.id.title;
+                                 if ((TextView) b4.d_2.p(view, R.id.title) != null) {
+                                    // The shimmer, constraintLayout2 and title views are required
+                                    // to exist but are not kept in the binding.
+                                    return new ChooseThemesBinding(root, bannerLayout, blackZipBtn, dummyview,
+                                            placeholderlayout, recyclerView);
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         }
+      }
+      binding$delegate = new j_2<>(new BindingInflater());
+      IMAGES = new ArrayList<>();
+   }
+
+   public final ChooseThemesBinding getBinding() {
+      return (ChooseThemesBinding)this.binding$delegate.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      r_2.a(this);
+      this.setContentView(this.getBinding().root);
+      View mainView = this.findViewById(R.id.main);
+      int startPosition = 0;
+      e_2 insetsListener = new e_2(0);
+      b0_2.d_2.u(mainView, insetsListener);
+      // Banner only when the flag equals "am". Otherwise the banner and its spacer are set to 8
+      // (View.GONE).
+      if (h_2.D(androidx.compose.ui.platform.b0_2.S, "am")) {
+         AdHelper.loadBanner(this.getBinding().bannerLayout, this, AdHelper.bannerAdUnit);
+      } else {
+         this.getBinding().bannerLayout.setVisibility(8);
+         this.getBinding().dummyview.setVisibility(8);
+      }
+
+      this.getBinding().blackZipBtn.setOnClickListener(new ScreenActionListener(this, 1));
+      // Two-column grid.
+      this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(2));
+      // Holder that lets the click listener read the list chosen below. It stays empty for
+      // wallpaper and for any other TYPE, which skips the theme adapter.
+      final s_2 listRef = new s_2<>();
+      listRef.w = new ArrayList<>();
+      // A null or unrecognised TYPE sets no adapter, so the grid stays empty.
+      final String type = this.getIntent().getStringExtra("TYPE");
+      if (h_2.D(type, "rows")) {
+         // Each type keeps its selected position under its own preference key: "row", "zipper" or
+         // "SelectedWallpaper".
+         startPosition = PreferenceUtil.getSelectedPosition(this, "row");
+         // Cleared first so the list holds exactly these 12 drawables.
+         this.IMAGES.clear();
+         this.IMAGES.add(R.drawable.row2);
+         this.IMAGES.add(R.drawable.row4);
+         this.IMAGES.add(R.drawable.row5);
+         this.IMAGES.add(R.drawable.row6);
+         this.IMAGES.add(R.drawable.row7);
+         this.IMAGES.add(R.drawable.row8);
+         this.IMAGES.add(R.drawable.row9);
+         this.IMAGES.add(R.drawable.row10);
+         this.IMAGES.add(R.drawable.row11);
+         this.IMAGES.add(R.drawable.row12);
+         this.IMAGES.add(R.drawable.row13);
+         this.IMAGES.add(R.drawable.row14);
+         // listRef.w and IMAGES become the same list, which is also what is sent as IMAGELIST.
+         listRef.w = this.IMAGES;
+      } else if (h_2.D(type, "zipper")) {
+         startPosition = PreferenceUtil.getSelectedPosition(this, "zipper");
+         // Cleared first so the list holds exactly these 11 drawables.
+         this.IMAGES.clear();
+         this.IMAGES.add(R.drawable.zipper2);
+         this.IMAGES.add(R.drawable.zipper3);
+         this.IMAGES.add(R.drawable.zipper5);
+         this.IMAGES.add(R.drawable.zipper6);
+         this.IMAGES.add(R.drawable.zipper7);
+         this.IMAGES.add(R.drawable.zipper8);
+         this.IMAGES.add(R.drawable.zipper9);
+         this.IMAGES.add(R.drawable.zipper10);
+         this.IMAGES.add(R.drawable.zipper11);
+         this.IMAGES.add(R.drawable.zipper12);
+         this.IMAGES.add(R.drawable.zipper13);
+         listRef.w = this.IMAGES;
+      } else if (h_2.D(type, "wallpaper")) {
+         startPosition = PreferenceUtil.getSelectedPosition(this, "SelectedWallpaper");
+         // First visit: show the placeholder and make the grid 4 (View.INVISIBLE), which keeps its
+         // space. Then request 80 results from page 1. The callback gets the start position and
+         // TYPE.
+         if (photos.isEmpty()) {
+            this.getBinding().placeholderlayout.setVisibility(0);
+            this.getBinding().recyclerView.setVisibility(4);
+            photos = m_2.w;
+            RetrofitInstance.INSTANCE.getApi()
+                    .searchWallpapers(androidx.compose.ui.platform.b0_2.I, "HD Wallpapers", "portrait ", 80, 1)
+                    .i(new PexelsResponseCallback(startPosition, this, type));
+         } else {
+            // Photos from an earlier fetch are reused without a network call.
+            Log.e("API_RESPONSE", "Response already fetched: " + photos.size());
+            final class OnWallpaperClick extends i_2 implements wc.l_2 {
+               public OnWallpaperClick() {
+                  super(1);
+               }
+
+               @Override
+               public final Object j(Object o) {
+                  // The position indexes the static photos list, so that list must still hold the
+                  // entries the adapter was built with.
+                  int position = ((Number) o).intValue();
+                  ChooseThemesActivity activity = ChooseThemesActivity.this;
+                  activity.startActivity(new Intent(activity, ApplyThemActivity.class)
+                          .putExtra("IMAGEPATH", ChooseThemesActivity.photos.get(position).getSrc().getPortrait())
+                          .putExtra("IMAGEPOSITION", position).putExtra("TYPE", type));
+                  activity.finish();
+                  return k_2.a;
+               }
+            }
+            this.adapter2 = new WallpaperAdapter(this, photos, startPosition, new OnWallpaperClick());
+            RecyclerView recyclerView = this.getBinding().recyclerView;
+            WallpaperAdapter wallpaperAdapter = this.adapter2;
+            if (wallpaperAdapter == null) {
+               xc.h_2.l("adapter2");
+               throw null;
+            }
+
+            recyclerView.setAdapter(wallpaperAdapter);
+         }
+      }
+
+      // Only rows and zipper reach this point with entries.
+      if (!((Collection)listRef.w).isEmpty()) {
+         Log.d("LISTIMAGES", "size " + ((ArrayList)listRef.w).size());
+         Log.d("LISTIMAGES", "selectedpos " + startPosition);
+         final class OnThemeClick extends i_2 implements wc.l_2 {
+            public OnThemeClick() {
+               super(1);
+            }
+
+            @Override
+            public final Object j(Object o) {
+               int position = ((Number) o).intValue();
+               ChooseThemesActivity activity = ChooseThemesActivity.this;
+               Intent intent = new Intent(activity, ApplyThemActivity.class)
+                       .putExtra("IMAGELIST", (Serializable) listRef.w).putExtra("IMAGEPOSITION", position);
+               activity.startActivity(intent.putExtra("TYPE", type));
+               activity.finish();
+               // The event name is built from TYPE, e.g. ChooseTheme_rows_click.
+               BlackZipAppController.Companion.logEvent(activity, "ChooseTheme_" + type + "_click");
+               return k_2.a;
+            }
+         }
+         this.adapter = new ThemeAdapter(this, (ArrayList)listRef.w, type, startPosition, new OnThemeClick());
+         RecyclerView recyclerView = this.getBinding().recyclerView;
+         ThemeAdapter themeAdapter = this.adapter;
+         if (themeAdapter == null) {
+            xc.h_2.l("adapter");
+            throw null;
+         }
+
+         recyclerView.setAdapter(themeAdapter);
+      }
+
+   }
+}
