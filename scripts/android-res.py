@@ -70,7 +70,7 @@ def unpack(aar, classes_dir, res_dirs, packages, known):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for member in z.namelist():
-                    if member.endswith(".class") and not member.startswith("META-INF/"):
+                    if member.endswith(".kotlin_module") or member.endswith(".class") and not member.startswith("META-INF/"):
                         z.extract(member, classes_dir)
     man = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
     pkg = re.search(r'package="([^"]+)"', man).group(1)
@@ -89,8 +89,6 @@ def main():
     if 'package="' not in open(MANIFEST, encoding="utf-8").read():
         sys.exit("android-res: the manifest needs package=\"...\"")
     shutil.rmtree(WORK, ignore_errors=True)
-    shutil.rmtree(GEN, ignore_errors=True)
-    os.makedirs(GEN)
     known = framework_attrs()
     res_dirs, packages = [], []
     main_aars = sorted(os.listdir(os.path.join(T, "aars")))
@@ -107,6 +105,8 @@ def main():
     for name in set(re.findall(r"android:([A-Za-z0-9_]+)=", man)) - known:
         man = re.sub(r'\s+android:%s="[^"]*"' % name, "", man)
     man = re.sub(r'\s+tools:[A-Za-z]+="[^"]*"', "", man)
+    # foregroundServiceType values newer than API 29 (specialUse...) are unknown to aapt v1: dropped from its copy
+    man = re.sub(r'\s+android:foregroundServiceType="(?![^"]*\b(?:dataSync|mediaPlayback|phoneCall|location|connectedDevice|mediaProjection)\b)[^"]*"', "", man)
     open(manifest, "w", encoding="utf-8").write(man)
     apk = os.path.join(T, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "-J", os.path.join(WORK, "gen"), "-M", manifest, "-S", app_res]
@@ -130,6 +130,7 @@ def main():
             text = text.replace("public static final int ColorStateListItem_lStar=",
                                 "public static final int ColorStateListItem_android_lStar=%s;\n"
                                 "    public static final int ColorStateListItem_lStar=" % idx.group(1))
+    shutil.rmtree(GEN, ignore_errors=True)
     dst = os.path.join(GEN, *app_pkg.split("."))
     os.makedirs(dst, exist_ok=True)
     open(os.path.join(dst, "R.java"), "w", encoding="utf-8").write(text)

@@ -18,7 +18,7 @@ public abstract class ContextContinuation extends BaseContinuation {
     @Override
     public pc.f getContext() {
         pc.f context = this.context;
-        xc.h_2.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -29,7 +29,7 @@ public abstract class ContextContinuation extends BaseContinuation {
         // itself.
         if (continuation != null && continuation != this) {
             pc.f.b_2 interceptor = getContext().a(pc.e_2.a_2.w);
-            xc.h_2.c(interceptor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(interceptor);
             ((pc.e_2) interceptor).o(continuation);
         }
         // Always replaced by the released marker, whether or not anything was handed back.

@@ -27,7 +27,7 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
         }
         t.a.getClass();
         String rendered = u_2.a(this);
-        xc.h_2.e(rendered, "renderLambdaToString(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }
 }

@@ -39,7 +39,7 @@ public final class ClockTickListener implements Node.TickListener {
                 TextNode timeLabel = LockScreenState.timeLabel;
                 if (timeLabel != null) {
                     String time = hours + ":" + minutes;
-                    xc.h_2.f(time, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "<set-?>");
                     timeLabel.text = time;
                 }
                 TextNode dateLabel = LockScreenState.dateLabel;
@@ -47,7 +47,7 @@ public final class ClockTickListener implements Node.TickListener {
                     // Uses a second Calendar read and the default locale. The pattern gives an
                     // unpadded day, an abbreviated month and a four-digit year.
                     String today = new SimpleDateFormat("d MMM yyyy").format(Calendar.getInstance().getTime());
-                    xc.h_2.e(today, "SimpleDateFormat(\"d MMM …endar.getInstance().time)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(today, "SimpleDateFormat(\"d MMM …endar.getInstance().time)");
                     dateLabel.text = today;
                 }
                 break;

@@ -74,6 +74,6 @@ public final class RealtimeConnectContinuation implements q8.a_2 {
                 client.h();
             }
         }
-        return q8.l_2.e(null);
+        return tasks.TaskUtil.forResult(null);
     }
 }

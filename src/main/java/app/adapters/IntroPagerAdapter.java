@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dev.love.photo.frames.hd.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Three fixed intro pages, indexed 0 to 2. Each page is a plain View, and that View also serves as
  * its key object.
  */
-public final class IntroPagerAdapter extends BasePagerAdapter {
+public final class IntroPagerAdapter extends PagerAdapter {
     public final Context context;
     public final int pageCount;
 
@@ -31,7 +31,7 @@ public final class IntroPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object obj) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(obj, "obj");
         // The object to remove is the View that instantiateItem returned.

@@ -3,11 +3,11 @@ package app.adapters;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.LanguageItem;
 
-import settings.Prefs;
+import prefs.Prefs;
 
 /**
  * Handles a tap on a language row. It marks the language, stores its index, then updates the list.

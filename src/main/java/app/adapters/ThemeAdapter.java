@@ -15,17 +15,16 @@ import com.dev.love.photo.frames.hd.R;
 
 import app.ui.ThemeItemBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.DrawableLoader;
 
-import text.CollectionUtils;
 
 import views.ViewFinder;
 
@@ -37,7 +36,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public final ArrayList<Integer> images;
     public Integer selectedPosition;
-    public final Callback<Integer, Unit> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
     public final String category;
     public final Context context;
 
@@ -45,7 +44,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The category is final, so every holder this adapter creates has the same type.
      * onCreateViewHolder and onBindViewHolder both depend on that.
      */
-    public ThemeAdapter(Context context, ArrayList images, String category, Integer selectedPosition, Callback onItemClick) {
+    public ThemeAdapter(Context context, ArrayList images, String category, Integer selectedPosition, Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(images, "images");
         this.context = context;
@@ -64,7 +63,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Drawable drawable;
         // Wallpapers and themes use different item layouts
-        if (CollectionUtils.textEquals(this.category, "wallpaper")) {
+        if (Intrinsics.areEqual(this.category, "wallpaper")) {
             // This cast only holds because onCreateViewHolder makes a WallpaperHolder for the same
             // category. If the two category checks differ, this throws ClassCastException.
             WallpaperHolder wallpaperHolder = (WallpaperHolder) holder;
@@ -102,11 +101,11 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         ThemeHolder themeHolder;
         WallpaperHolder wallpaperHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
-        if (CollectionUtils.textEquals(this.category, "wallpaper")) {
+        if (Intrinsics.areEqual(this.category, "wallpaper")) {
             // The wallpaper layout reuses the same item binding that WallpaperAdapter uses.
             ThemeItemBinding inflate = ThemeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             wallpaperHolder = new WallpaperHolder(inflate);

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a wallpaper row. It holds the adapter and the row position that was current

@@ -39,7 +39,7 @@ public final class AdHelper {
     /**
      * Shows a transparent, untitled loading dialog, then starts the interstitial load.
      * InterstitialLoadCallback receives the dialog and the callback. If anything throws,
-     * onAdFinished runs right away so the caller is never left waiting.
+     * onFailed runs right away so the caller is never left waiting.
      */
     public static void loadInterstitialWithDialog(final AdCallback adCallback, final Activity activity, final String interstitialUnitId) {
         try {
@@ -54,7 +54,7 @@ public final class AdHelper {
         } catch (Exception e) {
             // This is the only path here that finishes the flow directly. Otherwise finishing is
             // left to InterstitialLoadCallback.
-            adCallback.onAdFinished();
+            adCallback.onFailed();
         }
     }
 
@@ -224,7 +224,7 @@ public final class AdHelper {
     /**
      * With a cached ad, the timer's onFinish runs immediately. Without one, it loads behind a
      * dialog and, if reLoad is set, also preloads. On any exception it drops the cached ad and
-     * still calls onAdFinished.
+     * still calls onFailed.
      */
     public static void showInterstitialAd(final AdCallback adCallback, final Activity activity, final boolean reLoad) {
         Log.i("ADS_UTILS_ADMOB", "show inter called");
@@ -242,7 +242,7 @@ public final class AdHelper {
                     if (reLoad) {
                         preloadInterstitialAd(activity, interstitialAdUnitId);
                     }
-                    adCallback.onAdFinished();
+                    adCallback.onFailed();
                 }
             } else {
                 loadInterstitialWithDialog(adCallback, activity, interstitialAdUnitId);
@@ -255,7 +255,7 @@ public final class AdHelper {
             if (reLoad) {
                 preloadInterstitialAd(activity, interstitialAdUnitId);
             }
-            adCallback.onAdFinished();
+            adCallback.onFailed();
         }
     }
 

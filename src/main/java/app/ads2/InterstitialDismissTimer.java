@@ -60,7 +60,7 @@ public final class InterstitialDismissTimer extends CountDownTimer {
                     AdHelper.interstitialAd = null;
 
                     if (reshow) {
-                        AdHelper.loadInterstitial(activity, AdHelper.adUnitId);
+                        AdHelper.preloadInterstitialAd(activity, AdHelper.interstitialAdUnitId);
                     }
                 }
 
@@ -79,7 +79,7 @@ public final class InterstitialDismissTimer extends CountDownTimer {
                     // Here onFailed comes after the reload, whereas on dismissal the listener is
                     // called first.
                     if (reshow) {
-                        AdHelper.loadInterstitial(activity, AdHelper.adUnitId);
+                        AdHelper.preloadInterstitialAd(activity, AdHelper.interstitialAdUnitId);
                     }
 
                     if (listener != null) {
@@ -111,7 +111,7 @@ public final class InterstitialDismissTimer extends CountDownTimer {
             AdHelper.interstitialAd = null;
 
             if (reshow) {
-                AdHelper.loadInterstitial(activity, AdHelper.adUnitId);
+                AdHelper.preloadInterstitialAd(activity, AdHelper.interstitialAdUnitId);
             }
 
             if (listener != null) {

@@ -50,7 +50,7 @@ import m8.v5_2;
 import m8.w5_2;
 import m8.y2_2;
 
-import ads.client.s_2;
+import y6.s_2;
 
 /**
  * A single Runnable whose work is chosen by kind. Each kind casts subject and argument to its own
@@ -295,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
                 if (sessionId != null) {
                     v5_2 v5 = ((c2_2) scope.w).H;
                     c2_2.e(v5);
-                    app.ui.listeners.H((p1_2) subject, sessionId);
+                    p1_2.H((p1_2) subject, sessionId);
                 } else {
                     try {
                         if (false) {

@@ -18,7 +18,7 @@ import app.ui.AdStateHolder;
 import app.ui.listeners.DashboardClickListener;
 import app.ui.listeners.NavigationClickListener;
 
-import xc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating prompt. x builds the binding and G wires its listeners, so G relies on x having run
@@ -33,17 +33,17 @@ public final class RateDialogFragment extends m_2 {
 
     @Override
     public final void G(View view) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A null binding means x has not run; this path never returns normally.
         AdStateHolder adStateHolder = this.binding;
         if (adStateHolder == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) adStateHolder.subtitleView).setOnClickListener(new NavigationClickListener(5, this));
         AdStateHolder adStateHolder2 = this.binding;
         if (adStateHolder2 == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) adStateHolder2.titleView).setOnClickListener(new DashboardClickListener(5, this));
@@ -51,36 +51,36 @@ public final class RateDialogFragment extends m_2 {
         if (adStateHolder3 != null) {
             ((RatingBar) adStateHolder3.resultCache).setOnRatingBarChangeListener(new RatingBarListener(this));
         } else {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the root is returned to the caller rather than added to
         // container here.
         View inflate = inflater.inflate(com.dev.love.photo.frames.hd.R.layout.black_rate_dialog, container, false);
         // i3 always holds the ID being looked up, so the exception at the end names whichever
         // required view was absent.
         int i3 = com.dev.love.photo.frames.hd.R.id.container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.findChildViewById(inflate, com.dev.love.photo.frames.hd.R.id.container);
         if (constraintLayout != null) {
             i3 = com.dev.love.photo.frames.hd.R.id.mayBeLaterTxt;
-            TextView textView = (TextView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.mayBeLaterTxt);
+            TextView textView = (TextView) views.ViewFinder.findChildViewById(inflate, com.dev.love.photo.frames.hd.R.id.mayBeLaterTxt);
             if (textView != null) {
                 i3 = com.dev.love.photo.frames.hd.R.id.rateBtn;
-                TextView textView2 = (TextView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.rateBtn);
+                TextView textView2 = (TextView) views.ViewFinder.findChildViewById(inflate, com.dev.love.photo.frames.hd.R.id.rateBtn);
                 if (textView2 != null) {
                     i3 = com.dev.love.photo.frames.hd.R.id.rateImg;
-                    ImageView imageView = (ImageView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.rateImg);
+                    ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(inflate, com.dev.love.photo.frames.hd.R.id.rateImg);
                     if (imageView != null) {
                         i3 = com.dev.love.photo.frames.hd.R.id.ratingBar;
-                        RatingBar ratingBar = (RatingBar) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.ratingBar);
+                        RatingBar ratingBar = (RatingBar) views.ViewFinder.findChildViewById(inflate, com.dev.love.photo.frames.hd.R.id.ratingBar);
                         if (ratingBar != null) {
                             i3 = com.dev.love.photo.frames.hd.R.id.textExp;
-                            TextView textView3 = (TextView) b4.d_2.p(inflate, com.dev.love.photo.frames.hd.R.id.textExp);
+                            TextView textView3 = (TextView) views.ViewFinder.findChildViewById(inflate, com.dev.love.photo.frames.hd.R.id.textExp);
                             if (textView3 != null) {
                                 // Reached only when all six lookups succeeded, so no field of the
                                 // holder is null.
@@ -105,11 +105,11 @@ public final class RateDialogFragment extends m_2 {
                                 }
                                 AdStateHolder adStateHolder = this.binding;
                                 if (adStateHolder == null) {
-                                    h_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ConstraintLayout root = (ConstraintLayout) adStateHolder.root;
-                                h_2.e(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.RatingBar;
 
-import xc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingBarListener implements RatingBar.OnRatingBarChangeListener {
     public final RateDialogFragment dialog;
@@ -18,7 +18,7 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         int i = RateDialogFragment.DEFAULT_INDEX;
         RateDialogFragment fragment = this.dialog;
-        h_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only ratings above 3.5 close the dialog and open the store listing; lower ratings leave
         // the dialog open with nothing launched.
         if (rating > 3.5d) {

@@ -12,7 +12,7 @@ import com.dev.love.photo.frames.hd.R;
 import com.reginald.patternlockview.PatternLockView;
 
 import lockscreen.PatternLockBinding;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the lock screen: a toolbar plus three sub-bindings (pattern lock, PIN lock,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.love.photo.frames.hd.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class ThemeItemBinding {
 

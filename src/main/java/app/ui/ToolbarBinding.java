@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dev.love.photo.frames.hd.R;
 import com.google.android.gms.internal.ads.vc0;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * root is always set by both constructors. backButton and titleView stay null when the component

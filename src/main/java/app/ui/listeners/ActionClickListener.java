@@ -10,10 +10,9 @@ import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
 
-import ed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdHelper;
 import r9.ViewHolder;
-import xc.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -40,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 1:
                 BlackZipScreenLock lock = (BlackZipScreenLock) target;
-                int lockRequestCode = BlackZipScreenLock.REQUEST_CODE;
+                int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 // The digit '3' is passed with enteredPassword. The result is stored before its
                 // length is reported.
                 lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), lock.enteredPassword, '3')).length());
@@ -49,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 LockPasswordScreen screen = (LockPasswordScreen) target;
 
-                int screenRequestCode = LockPasswordScreen.REQUEST_CODE;
+                int screenRequestCode = LockPasswordScreen.defaultLockType;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The digit '2' is handled the same way for firstPin.
                 screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), screen.firstPin, '2')).length());
@@ -61,9 +60,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // If the list holds "am", an ad runs first and the callback continues. Otherwise
                 // the lock is enabled immediately.
-                if (CollectionUtils.contains(androidx.compose.ui.platform.b0_2.X, "am")) {
+                if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
 
-                    AdHelper.showAd(new MainActivityCallback(mainActivity), mainActivity, false);
+                    AdHelper.showInterstitialAd(new MainActivityCallback(mainActivity), mainActivity, false);
 
                 } else {
 

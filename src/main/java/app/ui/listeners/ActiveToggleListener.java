@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.views.activity.MainActivity;
 
-import u5.PreferenceUtil;
-import xc.Intrinsics;
+import prefs.PreferenceUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveToggleListener implements View.OnClickListener {
 

@@ -16,17 +16,17 @@ import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.service.LockScreenService;
 import com.example.blackzipperapp.views.activity.ApplyThemActivity;
+import com.example.blackzipperapp.views.activity.ApplyThemActivityListener;
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
 import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ed.CollectionUtils;
-import fc.Prefs;
-import g.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.Prefs;
+import base.BaseActivity;
 import app.ads2.AdHelper;
-import xc.Intrinsics;
 
 public final class ActivityClickListener implements View.OnClickListener {
 
@@ -91,17 +91,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                     } else {
 
                         // The flag is set before the service starts.
-                        LockScreenService.isRunning = true;
+                        LockScreenService.enabled = true;
                         LockScreenService.LockServiceLauncher.start(context);
                     }
 
                 } else {
                     // An ad is shown only if the list holds "am". The callback then continues the
                     // apply step.
-                    boolean hasAdKey = CollectionUtils.contains(androidx.compose.ui.platform.b0_2.W, "am");
+                    boolean hasAdKey = Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.W, "am");
                     if (hasAdKey) {
-                        ApplyThemActivity.ApplyThemActivityListener callback = new ApplyThemActivity.ApplyThemActivityListener(themeActivity);
-                        AdHelper.show(callback, themeActivity, AdHelper.placement);
+                        ApplyThemActivityListener callback = new ApplyThemActivityListener(themeActivity);
+                        AdHelper.showInterstitialAd(callback, themeActivity, false);
 
                     } else {
 
@@ -111,13 +111,13 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                     FirebaseAnalytics analytics = BlackZipAppController.firebaseAnalytics;
                     // The click is logged on both the ad path and the direct path.
-                    BlackZipAppController.AnalyticsLogger.logEvent((Context) themeActivity, "ApplyTheme_click");
+                    BlackZipAppController.AnalyticsLogger.logEvent(themeActivity, "ApplyTheme_click");
 
                 }
                 break;
             case 1:
                 BlackZipScreenLock lock = (BlackZipScreenLock) target;
-                int lockRequestCode = BlackZipScreenLock.REQUEST_CODE;
+                int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 // The digit '2' is passed with the current enteredPassword. The result replaces
                 // enteredPassword before its length is reported.
                 lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), lock.enteredPassword, '2')).length());
@@ -125,7 +125,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
             case 2:
                 LockPasswordScreen screen = (LockPasswordScreen) target;
-                int screenRequestCode = LockPasswordScreen.REQUEST_CODE;
+                int screenRequestCode = LockPasswordScreen.defaultLockType;
                 // The digit '1' is handled the same way for firstPin.
                 screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), screen.firstPin, '1')).length());
                 break;

@@ -13,7 +13,7 @@ public final class ChangePinCallback implements app.ads2.AdCallback {
     @Override
     public final void onDismissed() {
         com.example.blackzipperapp.views.activity.MainActivity a = activity;
-        com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(a, "Dashboard_ChangePinClick");
+        com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(a, "Dashboard_ChangePinClick");
         a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.LockTypeScreen.class));
     }
 
@@ -24,7 +24,7 @@ public final class ChangePinCallback implements app.ads2.AdCallback {
     @Override
     public final void onFailed() {
         com.example.blackzipperapp.views.activity.MainActivity a = activity;
-        com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(a, "Dashboard_ChangePinClick");
+        com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(a, "Dashboard_ChangePinClick");
         a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.LockTypeScreen.class));
     }
 }

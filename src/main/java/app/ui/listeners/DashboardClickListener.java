@@ -52,11 +52,11 @@ public final class DashboardClickListener implements android.view.View.OnClickLi
                 // When this check passes, ZipperThemeCallback opens the theme screen and logs the
                 // event after the ad. Otherwise both happen at once, so the event is logged on
                 // either path.
-                if (ed.h_2.D(androidx.compose.ui.platform.b0_2.X, "am")) {
-                    app.ads2.AdHelper.showAd(new app.ui.listeners.ZipperThemeCallback(a), a, false);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                    app.ads2.AdHelper.showInterstitialAd(new app.ui.listeners.ZipperThemeCallback(a), a, false);
                 } else {
                     a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.ChooseThemesActivity.class).putExtra("TYPE", "zipper"));
-                    com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(a, "Dashboard_ZipperClick");
+                    com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(a, "Dashboard_ZipperClick");
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class DashboardClickListener implements android.view.View.OnClickLi
                 a.answer = a.getBinding().answerInput.getText().toString();
                 // getSelectedItem() gives null when the spinner has no selection, and toString()
                 // would then throw.
-                a.question = a.getBinding().questionSpinner.getSelectedItem().toString();
+                a.question = a.getBinding().securitySpinner.getSelectedItem().toString();
                 String msg;
                 // An empty answer saves nothing and leaves the screen open; only the toast is
                 // shown.
@@ -92,7 +92,7 @@ public final class DashboardClickListener implements android.view.View.OnClickLi
             }
             case 5: {
                 app.rate.RateDialogFragment a = (app.rate.RateDialogFragment) target;
-                app.ads.T(false, false);
+                a.T(false, false);
                 return;
             }
             default:

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.example.blackzipperapp.views.activity.ChooseThemesActivity;
 import com.example.blackzipperapp.views.activity.MainActivity;
-import fc.Prefs;
-import xc.h_2;
+import prefs.Prefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog buttons on {@code MainActivity}: mode 0 opens the wallpaper chooser,
@@ -33,9 +33,9 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
         if (mode == 0) {
             Dialog dialog = this.dialog;
 
-            h_2.f(dialog, "$dialog");
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
             MainActivity mainActivity = this.activity;
-            h_2.f(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
             dialog.dismiss();
             Intent intent = new Intent(mainActivity, ChooseThemesActivity.class);
@@ -44,9 +44,9 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
         } else {
             Dialog dialog2 = this.dialog;
 
-            h_2.f(dialog2, "$dialog");
+            Intrinsics.checkNotNullParameter(dialog2, "$dialog");
             MainActivity mainActivity2 = this.activity;
-            h_2.f(mainActivity2, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
 
             dialog2.dismiss();
             // The flag is stored before the request. The explanatory dialog is therefore not shown

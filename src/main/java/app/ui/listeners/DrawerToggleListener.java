@@ -3,13 +3,13 @@ package app.ui.listeners;
 public final class DrawerToggleListener implements android.view.View.OnClickListener {
 
     public final int kind;
-    public final g.d_2 target;
+    public final base.BaseActivity target;
 
     /**
      * kind 0 shows the security question on BlackZipScreenLock, and kind 1 adds '9' on
      * LockPasswordScreen. Any other kind acts on the drawer of MainActivity.
      */
-    public DrawerToggleListener(g.d_2 target, int kind) {
+    public DrawerToggleListener(base.BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -34,16 +34,9 @@ public final class DrawerToggleListener implements android.view.View.OnClickList
                 com.example.blackzipperapp.views.activity.MainActivity a =
                         (com.example.blackzipperapp.views.activity.MainActivity) target;
                 androidx.drawerlayout.widget.DrawerLayout drawerLayout = a.getBinding().drawerLayout;
-                int gravity = 8388611; // GravityCompat.START
-                android.view.View drawerView = drawerLayout.e(gravity);
                 // A layout without a start-side drawer makes every such click throw instead of
                 // doing nothing.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException(
-                            "No drawer view found with gravity "
-                                    + androidx.drawerlayout.widget.DrawerLayout.j(gravity));
-                }
-                drawerLayout.o(drawerView);
+                drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 return;
             }
         }

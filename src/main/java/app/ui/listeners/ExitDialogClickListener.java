@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.example.blackzipperapp.views.activity.MainActivity;
-import xc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit button of {@code MainActivity}'s dialog: dismisses the dialog and
@@ -25,9 +25,9 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Dialog dialog = this.dialog;
 
-        h_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Activity mainActivity = this.activity;
-        h_2.f(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
         // The dialog is dismissed first. finishAffinity then finishes this activity and those
         // below it with the same affinity in the task.

@@ -5,8 +5,8 @@ import android.view.View;
 import com.bumptech.glide.manager.e_2;
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
-import g.BaseActivity;
-import xc.h_2;
+import base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 appends '1' to {@code BlackZipScreenLock}'s entered password; any
@@ -30,13 +30,13 @@ public final class KeypadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (mode == 0) {
             BlackZipScreenLock screenLock = (BlackZipScreenLock) owner;
-            h_2.f(screenLock, "this$0");
+            Intrinsics.checkNotNullParameter(screenLock, "this$0");
             screenLock.enteredPassword = e_2.e(new StringBuilder(), screenLock.enteredPassword, '1');
             // onPinDigitEntered gets the new length, not the digit, e.g. 3 after the third key.
             screenLock.onPinDigitEntered(screenLock.enteredPassword.length());
         } else {
             LockPasswordScreen screen = (LockPasswordScreen) owner;
-            h_2.f(screen, "this$0");
+            Intrinsics.checkNotNullParameter(screen, "this$0");
             screen.onBackPressed();
         }
     }

@@ -10,8 +10,8 @@ import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
 import com.google.android.gms.internal.measurement.b5_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import storage.Prefs;
-import language.LanguageItem;
+import prefs.Prefs;
+import models.LanguageItem;
 
 public final class LanguageConfirmListener implements android.view.View.OnClickListener {
     public final SelectLanguageActivity activity;
@@ -27,7 +27,7 @@ public final class LanguageConfirmListener implements android.view.View.OnClickL
         SelectLanguageActivity activity = this.activity;
         // SELECTED_LANGUAGE_VALUE indexes the list from b5_2.f(). A stored value outside that list
         // throws.
-        b5_2.e(activity, ((LanguageItem) b5_2.f().get(Prefs.getInt("SELECTED_LANGUAGE_VALUE"))).locale);
+        b5_2.e(activity, ((LanguageItem) b5_2.f().get(Prefs.getInt("SELECTED_LANGUAGE_VALUE"))).code);
         // From the splash it goes to MainActivity with FROM_SPLASH. Otherwise it goes to the
         // intro, and only this path stores ISLANGDONEISLANGDONE.
         if (fromSplash) {

@@ -20,10 +20,9 @@ import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import ed.CollectionUtils;
-import fc.Prefs;
-import g.BaseActivity;
-import xc.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.Prefs;
+import base.BaseActivity;
 
 /**
  * Mode 0 appends '8' to {@code BlackZipScreenLock}'s entered password, mode 1
@@ -50,17 +49,17 @@ public final class LockKeypadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (mode == 0) {
             BlackZipScreenLock screenLock = (BlackZipScreenLock) owner;
-            h_2.f(screenLock, "this$0");
+            Intrinsics.checkNotNullParameter(screenLock, "this$0");
             screenLock.enteredPassword = e_2.e(new StringBuilder(), screenLock.enteredPassword, '8');
             screenLock.onPinDigitEntered(screenLock.enteredPassword.length());
         } else if (mode != 1) {
             MainActivity mainActivity = (MainActivity) owner;
-            h_2.f(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             String string = b0_2.X;
             // With "am" the interstitial's OverlayPermissionCallback takes over, and the
             // permission check and service start below are skipped on this click.
-            if (CollectionUtils.matches(string, "am")) {
-                AdHelper.showInterstitial(new OverlayPermissionCallback(mainActivity), mainActivity, false);
+            if (Intrinsics.areEqual(string, "am")) {
+                AdHelper.showInterstitialAd(new OverlayPermissionCallback(mainActivity), mainActivity, false);
             } else if (!Settings.canDrawOverlays(mainActivity)) {
                 Log.d("CHEECKER", "if cond:");
                 // "ISFIRSTTIME" defaults to true. The explanatory dialog therefore shows on every
@@ -97,7 +96,7 @@ public final class LockKeypadClickListener implements View.OnClickListener {
             AnalyticsLogger.logEvent(mainActivity, "Dashboard_PreviewClick");
         } else {
             LockPasswordScreen passwordScreen = (LockPasswordScreen) owner;
-            h_2.f(passwordScreen, "this$0");
+            Intrinsics.checkNotNullParameter(passwordScreen, "this$0");
             passwordScreen.firstPin = e_2.e(new StringBuilder(), passwordScreen.firstPin, '7');
             passwordScreen.onPinDigitEntered(passwordScreen.firstPin.length());
         }

@@ -18,10 +18,9 @@ import com.example.blackzipperapp.views.activity.MainActivity;
 import com.example.blackzipperapp.views.activity.SecurityActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdHelper;
 import app.rate.RateDialogFragment;
-import xc.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
 
@@ -53,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
 
                 BlackZipScreenLock lock = (BlackZipScreenLock) target;
-                int lockRequestCode = BlackZipScreenLock.REQUEST_CODE;
+                int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 Intrinsics.checkNotNullParameter(lock, "this$0");
                 // The digit '4' is passed with enteredPassword. The result is stored before its
                 // length is reported.
@@ -62,7 +61,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
 
                 LockPasswordScreen screen = (LockPasswordScreen) target;
-                int screenRequestCode = LockPasswordScreen.REQUEST_CODE;
+                int screenRequestCode = LockPasswordScreen.defaultLockType;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The digit '3' is handled the same way for firstPin.
                 screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), screen.firstPin, '3')).length());
@@ -73,8 +72,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // If the list holds "am", the ad callback continues the flow. Only the direct path
                 // logs the click here.
-                if (CollectionUtils.contains(androidx.compose.ui.platform.b0_2.X, "am")) {
-                    AdHelper.showAd(new ChangePinCallback(mainActivity), mainActivity, false);
+                if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                    AdHelper.showInterstitialAd(new ChangePinCallback(mainActivity), mainActivity, false);
                 } else {
                     FirebaseAnalytics analytics = BlackZipAppController.firebaseAnalytics;
                     BlackZipAppController.AnalyticsLogger.logEvent(mainActivity, "Dashboard_ChangePinClick");
@@ -83,12 +82,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 4:
                 ComponentActivity securityActivity = (SecurityActivity) target;
-                int securityRequestCode = SecurityActivity.REQUEST_CODE;
+                int securityRequestCode = SecurityActivity.NO_ARG;
                 securityActivity.onBackPressed();
                 break;
             default:
                 RateDialogFragment rateDialog = (RateDialogFragment) target;
-                int rateRequestCode = RateDialogFragment.REQUEST_CODE;
+                int rateRequestCode = RateDialogFragment.DEFAULT_INDEX;
                 rateDialog.T(false, false);
                 // The context may be null, and in that case no store page opens.
                 Context context = rateDialog.n();

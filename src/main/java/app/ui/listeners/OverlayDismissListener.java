@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.example.blackzipperapp.views.activity.MainActivity;
 
-import fc.Prefs;
-import xc.Intrinsics;
+import prefs.Prefs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayDismissListener implements View.OnClickListener{
 

@@ -11,7 +11,7 @@ import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.service.LockScreenService;
 import com.example.blackzipperapp.views.activity.MainActivity;
 
-import storage.Prefs;
+import prefs.Prefs;
 
 /**
  * Runs when an interstitial closes or fails to show. Both paths do the same work, so the flow goes

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
-import g.BaseActivity;
-import xc.h_2;
+import base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backspace button of the PIN keypads: if more than one digit is entered,
@@ -34,11 +34,11 @@ public final class PasswordBackspaceListener implements View.OnClickListener {
         // LockPasswordScreen. Otherwise the cast throws ClassCastException.
         if (mode == 0) {
             BlackZipScreenLock screenLock = (BlackZipScreenLock) owner;
-            h_2.f(screenLock, "this$0");
+            Intrinsics.checkNotNullParameter(screenLock, "this$0");
             if (screenLock.enteredPassword.length() > 1) {
                 String string = screenLock.enteredPassword;
                 String substring = string.substring(0, string.length() - 1);
-                h_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 screenLock.enteredPassword = substring;
                 screenLock.onPinDigitEntered(substring.length());
             } else {
@@ -47,11 +47,11 @@ public final class PasswordBackspaceListener implements View.OnClickListener {
             }
         } else {
             LockPasswordScreen screen = (LockPasswordScreen) owner;
-            h_2.f(screen, "this$0");
+            Intrinsics.checkNotNullParameter(screen, "this$0");
             if (screen.firstPin.length() > 1) {
                 String string = screen.firstPin;
                 String substring = string.substring(0, string.length() - 1);
-                h_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 screen.firstPin = substring;
                 screen.onPinDigitEntered(substring.length());
             } else {

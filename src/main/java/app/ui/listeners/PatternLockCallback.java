@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
+import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.reginald.patternlockview.PatternLockView;
 
@@ -22,6 +24,18 @@ public final class PatternLockCallback implements PatternLockView.b_2, o6.b_2.a_
         this.target = target;
     }
 
+    /** A finished pattern takes the screen's PIN path: action 0 checks it to unlock, 1 sets it. */
+    @Override
+    public final void a(String pattern) {
+        if (this.action == 0) {
+            ((BlackZipScreenLock) this.target).enteredPassword = pattern;
+            ((BlackZipScreenLock) this.target).onPinDigitEntered(4);
+        } else {
+            ((LockPasswordScreen) this.target).firstPin = pattern;
+            ((LockPasswordScreen) this.target).onPinDigitEntered(4);
+        }
+    }
+
     @Override
     public final Object a() {
         return ((n6.c_2) this.target).i();
@@ -34,14 +48,14 @@ public final class PatternLockCallback implements PatternLockView.b_2, o6.b_2.a_
         com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
         // getClass() throws NullPointerException if topicsStore is null.
         topicsStore.getClass();
-        q8.z_2 task = topicsStore.e(new nb.l0_2("U", topic));
+        q8.i_2 task = topicsStore.e(new nb.l0_2("U", topic));
         topicsStore.f();
         return task;
     }
 
     @Override
     public final Object k(q8.i_2 task) {
-        q8.j_2 completionSource = (q8.j_2) this.target;
+        tasks.ResultSource completionSource = (tasks.ResultSource) this.target;
         ExecutorService executor = w0_2.a;
         // If n() is true, the result j() completes the source. Otherwise a non-null i() is passed
         // to c(). If i() is null, the source is left untouched.

@@ -11,7 +11,7 @@ import com.example.blackzipperapp.views.activity.ChooseThemesActivity;
 import ne.a0_2;
 import ne.b_2;
 import ne.d_2;
-import xc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import xd.RawResponse;
 
 import java.util.List;
@@ -35,8 +35,8 @@ public final class PexelsResponseCallback implements d_2<PexelsResponse> {
 
     @Override
     public void b(b_2<PexelsResponse> call, a0_2<PexelsResponse> response) {
-        h_2.f(call, "call");
-        h_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         RawResponse raw = response.a;
         // On an unsuccessful status only errorMessage is logged. The progress bar stays visible
         // and the list is left as it was.
@@ -61,17 +61,17 @@ public final class PexelsResponseCallback implements d_2<PexelsResponse> {
                     // The handler and the adapter share the same photos list, so a clicked adapter
                     // position indexes the right photo.
                     PhotoSelectHandler photoSelectHandler = new PhotoSelectHandler(activity, photos, type);
-                    activity.wallpaperAdapter = new WallpaperAdapter(activity, photos, selectedPosition, photoSelectHandler);
+                    activity.adapter2 = new WallpaperAdapter(activity, photos, selectedPosition, photoSelectHandler);
                     RecyclerView recyclerView = activity.getBinding().recyclerView;
-                    WallpaperAdapter wallpaperAdapter = activity.wallpaperAdapter;
+                    WallpaperAdapter wallpaperAdapter = activity.adapter2;
                     if (wallpaperAdapter != null) {
                         recyclerView.setAdapter(wallpaperAdapter);
                         // 4 is View.INVISIBLE, so the bar keeps its layout space; 0 is
                         // View.VISIBLE.
-                        activity.getBinding().progressBar.setVisibility(4);
+                        activity.getBinding().placeholderlayout.setVisibility(4);
                         activity.getBinding().recyclerView.setVisibility(0);
                     } else {
-                        h_2.l("adapter2");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                         throw null;
                     }
                 }
@@ -86,8 +86,8 @@ public final class PexelsResponseCallback implements d_2<PexelsResponse> {
      */
     @Override
     public void a(b_2<PexelsResponse> call, Throwable t) {
-        h_2.f(call, "call");
-        h_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         Log.e("API_RESPONSE", "Network error: " + t.getMessage());
     }
 }

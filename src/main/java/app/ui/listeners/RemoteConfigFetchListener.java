@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import androidx.compose.ui.platform.b0_2;
 import app.ads2.AdHelper;
-import ca.Registry;
+import core.AppRegistry;
 import com.example.blackzipperapp.views.activity.SplashScreenActivity;
 import ed.StringUtils;
 import q8.d_2;
 import q8.i_2;
 import qb.ConfigUpdate;
-import qb.RemoteConfig;
+import config.RemoteConfig;
 import x2.SplashNavigator;
-import xc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for the remote config fetch on the splash screen.
@@ -37,17 +37,17 @@ public final class RemoteConfigFetchListener implements d_2 {
     public void a(i_2 task) {
         RemoteConfig blackZipRemoteConfig = remoteConfig;
 
-        h_2.f(blackZipRemoteConfig, "$blackZipRemoteConfig");
+        Intrinsics.checkNotNullParameter(blackZipRemoteConfig, "$blackZipRemoteConfig");
         SplashScreenActivity splashScreenActivity = activity;
-        h_2.f(splashScreenActivity, "this$0");
-        h_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         if (!task.n()) {
             return;
         }
 
         blackZipRemoteConfig.ensureInitialized();
-        Registry.instance().get(ConfigUpdate.class).build().start();
+        AppRegistry.getInstance().getComponent(ConfigUpdate.class).build().start();
         blackZipRemoteConfig.ensureInitialized();
         // Built here but run only at the end, after every setting below has been assigned, so the
         // navigation step sees the fetched values.
@@ -57,9 +57,9 @@ public final class RemoteConfigFetchListener implements d_2 {
         // spoil later checks. For example, the splash timer and the preview button compare b0_2.K
         // ("inter_splash") and b0_2.X ("dashboard_front_inter") against "am".
         b0_2.I = StringUtils.trim(blackZipRemoteConfig.getValue("wallpaper_apitoken")).toString();
-        AdHelper.collapsableBannerId = StringUtils.trim(blackZipRemoteConfig.getValue("COLLAPSABLE_BANNER_ID")).toString();
-        AdHelper.nativeAdId = StringUtils.trim(blackZipRemoteConfig.getValue("NATIVE_AD_ID_ADMOB")).toString();
-        AdHelper.interstitialAdId = StringUtils.trim(blackZipRemoteConfig.getValue("INTERSTITIAL_AD_ID_ADMOB")).toString();
+        AdHelper.bannerAdUnitId = StringUtils.trim(blackZipRemoteConfig.getValue("COLLAPSABLE_BANNER_ID")).toString();
+        AdHelper.nativeAdUnitId = StringUtils.trim(blackZipRemoteConfig.getValue("NATIVE_AD_ID_ADMOB")).toString();
+        AdHelper.interstitialAdUnitId = StringUtils.trim(blackZipRemoteConfig.getValue("INTERSTITIAL_AD_ID_ADMOB")).toString();
         b0_2.K = StringUtils.trim(blackZipRemoteConfig.getValue("inter_splash")).toString();
         b0_2.J = StringUtils.trim(blackZipRemoteConfig.getValue("show_appopen")).toString();
         StringUtils.trim(blackZipRemoteConfig.getValue("appopen_splash")).toString();

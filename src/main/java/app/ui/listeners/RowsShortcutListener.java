@@ -4,13 +4,13 @@ package app.ui.listeners;
 public final class RowsShortcutListener implements android.view.View.OnClickListener {
 
     public final int kind;
-    public final g.d_2 target;
+    public final base.BaseActivity target;
 
     /**
      * Unlike DashboardClickListener, the constructor takes target before kind. Any kind other than
      * 0, 1 or 2 takes the MainActivity branch.
      */
-    public RowsShortcutListener(g.d_2 target, int kind) {
+    public RowsShortcutListener(base.BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -43,14 +43,14 @@ public final class RowsShortcutListener implements android.view.View.OnClickList
             }
             default: {
                 com.example.blackzipperapp.views.activity.MainActivity a = (com.example.blackzipperapp.views.activity.MainActivity) target;
-                if (ed.h_2.D(androidx.compose.ui.platform.b0_2.X, "am")) {
-                    app.ads2.AdHelper.showAd(new app.ui.listeners.RowsThemeCallback(a), a, false);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                    app.ads2.AdHelper.showInterstitialAd(new app.ui.listeners.RowsThemeCallback(a), a, false);
                 } else {
                     a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.ChooseThemesActivity.class).putExtra("TYPE", "rows"));
                 }
                 // The event is logged at click time on both paths, before any ad is shown, so the
                 // outcome of the ad does not change the count.
-                com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(a, "Dashboard_RowsClick");
+                com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(a, "Dashboard_RowsClick");
                 return;
             }
         }

@@ -13,8 +13,8 @@ import com.example.blackzipperapp.views.activity.LockTypeScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.d_2;
-import storage.Prefs;
+import base.BaseActivity;
+import prefs.Prefs;
 
 /**
  * One handler serves several screens. Each branch casts activity to the screen type it expects, so
@@ -24,9 +24,9 @@ public final class ScreenActionListener implements android.view.View.OnClickList
 
     public final int action;
 
-    public final d_2 activity;
+    public final BaseActivity activity;
 
-    public ScreenActionListener(d_2 activity, int action) {
+    public ScreenActionListener(BaseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -51,8 +51,8 @@ public final class ScreenActionListener implements android.view.View.OnClickList
                 // switch is left as it is and a short toast (duration 0) is shown.
                 if (preferences.getBoolean("IS_PASSWORD_VALUE_SET", false)) {
                     // Toggle the password switch and store its new state
-                    boolean enabled = !screen.getBinding().passwordSwitch.isChecked();
-                    screen.getBinding().passwordSwitch.setChecked(enabled);
+                    boolean enabled = !screen.getBinding().toggleSwitch.isChecked();
+                    screen.getBinding().toggleSwitch.setChecked(enabled);
                     Prefs.putBoolean("IS_PASSWORD_ENABLED", enabled);
                 } else {
                     Toast.makeText(screen, "Please set pin or pattern first", 0).show();

@@ -15,8 +15,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.rate.RateDialogFragment;
 
-import storage.Prefs;
-import g.d_2;
+import prefs.Prefs;
+import base.BaseActivity;
 import app.ads2.AdHelper;
 
 /**
@@ -26,9 +26,9 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
 
     public final int action;
 
-    public final d_2 activity;
+    public final BaseActivity activity;
 
-    public ScreenAnswerListener(d_2 activity, int action) {
+    public ScreenAnswerListener(BaseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -39,7 +39,7 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.activity;
                 // Compare the entered security answer with the stored one
-                if (((EditText) ((LockScreenBinding) lock.getBinding().lockScreen).securityQuestion.answerInput).getText().toString()
+                if (((EditText) ((LockScreenBinding) lock.getBinding().x).securityDialog.answerInput).getText().toString()
                         .equals(Prefs.getPreferences().getString("SECURITY_ANSWER", ""))) {
                     Intent intent = new Intent(lock, LockPasswordScreen.class);
                     // On a match the stored lock type is passed on, and this screen finishes so
@@ -48,19 +48,19 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
                     lock.startActivity(intent);
                     lock.finish();
                 } else {
-                    ((EditText) ((LockScreenBinding) lock.getBinding().lockScreen).securityQuestion.answerInput).setText("");
-                    ((EditText) ((LockScreenBinding) lock.getBinding().lockScreen).securityQuestion.answerInput).setError("Invalid answer!");
+                    ((EditText) ((LockScreenBinding) lock.getBinding().x).securityDialog.answerInput).setText("");
+                    ((EditText) ((LockScreenBinding) lock.getBinding().x).securityDialog.answerInput).setError("Invalid answer!");
                 }
                 return;
             }
             case 1: {
                 LockTypeScreen screen = (LockTypeScreen) this.activity;
-                // When this check passes, PIN setup is left to PinSetupAdCallback after the ad.
+                // When this check passes, PIN setup is left to PinLockTypeCallback after the ad.
                 // Otherwise it opens directly with type 0.
-                if (ed.h_2.D(androidx.compose.ui.platform.b0_2.Y, "am")) {
-                    AdHelper.showInterstitial(new PinSetupAdCallback(screen), screen, AdHelper.interstitialAd);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.Y, "am")) {
+                    AdHelper.showInterstitialAd(new PinLockTypeCallback(screen), screen, false);
                 } else {
-                    screen.openLockSetup(0);
+                    screen.openPasswordScreen(0);
                 }
                 // The click is logged on both paths.
                 FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
@@ -72,14 +72,9 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
                 int i = MainActivity.REQUEST_CODE;
                 // Show the dialog fragment
                 androidx.fragment.app.m_2 dialogFragment = new RateDialogFragment();
-                androidx.fragment.app.z_2 fragmentManager = mainActivity.p();
-                dialogFragment.A0 = false;
-                dialogFragment.B0 = true;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 // The rate dialog is added under the tag "CustomDialogFragment" before drawer.c()
                 // runs, as the other drawer items do.
-                transaction.e(0, dialogFragment, "CustomDialogFragment", 1);
-                transaction.d(false);
+                dialogFragment.show(mainActivity.getSupportFragmentManager(), "CustomDialogFragment");
                 mainActivity.getBinding().drawer.c();
                 return;
             }

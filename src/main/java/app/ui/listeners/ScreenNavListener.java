@@ -16,15 +16,15 @@ import com.example.blackzipperapp.views.activity.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads2.AdHelper;
-import g.d_2;
+import base.BaseActivity;
 
 public final class ScreenNavListener implements android.view.View.OnClickListener {
 
     public final int action;
 
-    public final d_2 activity;
+    public final BaseActivity activity;
 
-    public ScreenNavListener(d_2 activity, int action) {
+    public ScreenNavListener(BaseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -34,7 +34,7 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
         switch (this.action) {
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.activity;
-                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().lockScreen).securityQuestion.root).setVisibility(8);
+                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(8);
                 return;
             }
             case 1: {
@@ -49,12 +49,12 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
             }
             case 2: {
                 LockTypeScreen screen = (LockTypeScreen) this.activity;
-                // This mirrors the PIN branch: after the ad via PatternSetupAdCallback, or
+                // This mirrors the PIN branch: after the ad via PatternLockTypeCallback, or
                 // directly with type 1.
-                if (ed.h_2.D(androidx.compose.ui.platform.b0_2.Z, "am")) {
-                    AdHelper.showInterstitial(new PatternSetupAdCallback(screen), screen, AdHelper.interstitialAd);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.Z, "am")) {
+                    AdHelper.showInterstitialAd(new PatternLockTypeCallback(screen), screen, false);
                 } else {
-                    screen.openLockSetup(1);
+                    screen.openPasswordScreen(1);
                 }
                 FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
                 // The click is logged whichever path ran.

@@ -4,13 +4,13 @@ package app.ui.listeners;
 public final class SecurityShortcutListener implements android.view.View.OnClickListener {
 
     public final int kind;
-    public final g.d_2 target;
+    public final base.BaseActivity target;
 
     /**
      * kind 0 adds '9' on BlackZipScreenLock, and kind 1 adds '8' on LockPasswordScreen. Any other
      * kind opens SecurityActivity from MainActivity.
      */
-    public SecurityShortcutListener(g.d_2 target, int kind) {
+    public SecurityShortcutListener(base.BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -37,14 +37,14 @@ public final class SecurityShortcutListener implements android.view.View.OnClick
                         (com.example.blackzipperapp.views.activity.MainActivity) target;
                 // Logged at click time, before any ad, so the click is counted whatever the ad
                 // does.
-                com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(
+                com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(
                         a, "Dashboard_SecurityQuestClick");
                 android.content.Intent intent = new android.content.Intent(a,
                         com.example.blackzipperapp.views.activity.SecurityActivity.class);
-                if (ed.h_2.D(androidx.compose.ui.platform.b0_2.X, "am")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
                     // The prepared intent goes to IntentLaunchCallback instead of being started
                     // here.
-                    app.ads2.AdHelper.showAd(new app.ui.listeners.IntentLaunchCallback(a, intent), a, false);
+                    app.ads2.AdHelper.showInterstitialAd(new app.ui.listeners.IntentLaunchCallback(a, intent), a, false);
                 } else {
                     a.startActivity(intent);
                 }

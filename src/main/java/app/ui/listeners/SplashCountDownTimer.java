@@ -10,7 +10,7 @@ import com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger;
 import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
 import com.example.blackzipperapp.views.activity.SplashScreenActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import ed.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen timer. Drives the {@code progressBar} on each tick and, on
@@ -38,10 +38,10 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         SplashScreenActivity activity = this.activity;
-        if (CollectionUtils.matches(b0_2.K, "am")) {
+        if (Intrinsics.areEqual(b0_2.K, "am")) {
             // The next screen opens only once SplashAdCallback reports that the ad failed or was
             // dismissed.
-            AdHelper.showInterstitial(new SplashAdCallback(activity), activity, true);
+            AdHelper.showInterstitialAd(new SplashAdCallback(activity), activity, true);
         } else {
             Intent intent = new Intent(activity, SelectLanguageActivity.class);
             intent.putExtra("FROM_SPLASH", true);

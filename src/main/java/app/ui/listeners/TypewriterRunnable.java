@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import com.example.blackzipperapp.views.activity.SplashScreenActivity;
-import xc.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One step of the splash activity's typewriter animation: if not done, show
@@ -34,7 +34,7 @@ public final class TypewriterRunnable implements Runnable {
         if (activity.charIndex < text.length()) {
             TextView textView = activity.getBinding().typewriterText;
             String substring = text.substring(0, activity.charIndex + 1);
-            h_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             textView.setText(substring);
             activity.charIndex++;
             // splashDelay sets the pause between characters. removeCallbacks in the last run drops

@@ -41,23 +41,23 @@ public final class ViewActionListener implements android.view.View.OnClickListen
         switch (this.action) {
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.target;
-                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().lockScreen).securityQuestion.root).setVisibility(8);
+                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(8);
                 return;
             }
             case 1: {
                 IntroActivity intro = (IntroActivity) this.target;
                 int currentItem = ((ViewPager) intro.getBinding().viewPager).getCurrentItem();
                 ViewGroup viewPager = (ViewPager) intro.getBinding().viewPager;
-                // Each click moves one page forward until the last child page. On that page the
+                // Each click moves one page forward until the last page. On that page the
                 // intro ends, through an ad when the check passes.
-                if (currentItem < viewPager.getChildCount() - 1) {
+                if (currentItem < ((ViewPager) viewPager).getAdapter().getCount() - 1) {
                     ViewPager pager = (ViewPager) intro.getBinding().viewPager;
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } else {
-                    if (ed.h_2.D(androidx.compose.ui.platform.b0_2.Q, "am")) {
-                        AdHelper.loadAndShowInterstitial(new IntroNextAdCallback(intro), intro, true);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.Q, "am")) {
+                        AdHelper.showInterstitialAd(new IntroAdCallback(intro), intro, true);
                     } else {
-                        intro.navigateNext();
+                        intro.openMain();
                     }
                     // This is logged only when leaving the intro, not for each page step.
                     FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;

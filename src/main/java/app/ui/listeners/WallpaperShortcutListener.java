@@ -4,13 +4,13 @@ package app.ui.listeners;
 public final class WallpaperShortcutListener implements android.view.View.OnClickListener {
 
     public final int kind;
-    public final g.d_2 target;
+    public final base.BaseActivity target;
 
     /**
      * Any kind other than 0, 1 or 2 takes the MainActivity branch, so target must then be a
      * MainActivity.
      */
-    public WallpaperShortcutListener(g.d_2 target, int kind) {
+    public WallpaperShortcutListener(base.BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -43,14 +43,14 @@ public final class WallpaperShortcutListener implements android.view.View.OnClic
             }
             default: {
                 com.example.blackzipperapp.views.activity.MainActivity a = (com.example.blackzipperapp.views.activity.MainActivity) target;
-                if (ed.h_2.D(androidx.compose.ui.platform.b0_2.X, "am")) {
-                    app.ads2.AdHelper.showAd(new app.ui.listeners.WallpaperThemeCallback(a), a, false);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                    app.ads2.AdHelper.showInterstitialAd(new app.ui.listeners.WallpaperThemeCallback(a), a, false);
                 } else {
                     a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.ChooseThemesActivity.class).putExtra("TYPE", "wallpaper"));
                 }
                 // The event is logged at click time on both paths. The name must stay exactly as
                 // written so reports keep matching earlier events.
-                com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(a, "Dashboard_WalpaperClick");
+                com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(a, "Dashboard_WalpaperClick");
                 return;
             }
         }

@@ -14,7 +14,7 @@ public final class ZipperThemeCallback implements app.ads2.AdCallback {
     public final void onDismissed() {
         com.example.blackzipperapp.views.activity.MainActivity a = activity;
         a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.ChooseThemesActivity.class).putExtra("TYPE", "zipper"));
-        com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(a, "Dashboard_ZipperClick");
+        com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(a, "Dashboard_ZipperClick");
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ZipperThemeCallback implements app.ads2.AdCallback {
     public final void onFailed() {
         com.example.blackzipperapp.views.activity.MainActivity a = activity;
         a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.ChooseThemesActivity.class).putExtra("TYPE", "zipper"));
-        com.example.blackzipperapp.BlackZipAppController.analyticsLogger.logEvent(a, "Dashboard_ZipperClick");
+        com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger.logEvent(a, "Dashboard_ZipperClick");
     }
 }

@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import prefs.Prefs;
 
-import appcompat.ThemeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdsConfig;
 import ads.BackgroundInitializer;
@@ -53,21 +53,8 @@ public final class BlackZipAppController extends Application {
         Prefs.preferences = getSharedPreferences((TextUtils.isEmpty("com.dev.love.photo.frames.hd") ? getPackageName()
                 : "com.dev.love.photo.frames.hd") + "_preferences", 0);
         // Force night mode 1 and re-apply it to every live delegate.
-        if (ThemeDelegate.nightMode != 1) {
-            ThemeDelegate.nightMode = 1;
-            // Holding the lock keeps the delegate list stable while iterating. Delegates that were
-            // already collected are skipped.
-            synchronized (ThemeDelegate.delegatesLock) {
-                Iterator<WeakReference<ThemeDelegate>> iterator = ThemeDelegate.activeDelegates.iterator();
-                while (iterator.hasNext()) {
-                    ThemeDelegate delegate = iterator.next().get();
-                    if (delegate != null) {
-                        delegate.applyNightMode();
-                    }
-                }
-            }
-        }
-        FcmFireBaseID.Companion.initialize();
+        AppCompatDelegate.setDefaultNightMode(1);
+        FcmFireBaseID.TopicSubscriber.subscribeToTopics();
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // Only the first caller starts the ads initialization.
         boolean alreadyStarted;
@@ -111,7 +98,7 @@ public final class BlackZipAppController extends Application {
         }
         // This is assigned last, so logEvent before onCreate completes finds null and throws.
         FirebaseAnalytics fbAn = FirebaseAnalytics.getInstance(this);
-        Intrinsics.checkNotNullValue(fbAn, "getInstance(this)");
+        Intrinsics.checkNotNullExpressionValue(fbAn, "getInstance(this)");
         firebaseAnalytics = fbAn;
     }
 
@@ -134,7 +121,7 @@ public final class BlackZipAppController extends Application {
                 measurement.f(new x2_2(measurement, null, name, bundle, false));
                 Log.d("FirebaseEventTEST","Event logged: "+name);
             } else {
-                Intrinsics.throwUninitialized("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         }

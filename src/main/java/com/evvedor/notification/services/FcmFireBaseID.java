@@ -2,7 +2,7 @@ package com.evvedor.notification.services;
 
 import android.util.Log;
 
-import ca.e_2;
+import core.AppRegistry;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -30,12 +30,12 @@ public class FcmFireBaseID extends FirebaseMessagingService {
                 com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
                 FirebaseMessaging instance;
                 synchronized (FirebaseMessaging.class) {
-                    instance = FirebaseMessaging.getInstance(e_2.c());
+                    instance = FirebaseMessaging.getInstance(AppRegistry.getInstance());
                 }
                 instance.i.r(new TopicSubscriptionCallback("com.dev.love.photo.frames.hd"));
                 FirebaseMessaging debugInstance;
                 synchronized (FirebaseMessaging.class) {
-                    debugInstance = FirebaseMessaging.getInstance(e_2.c());
+                    debugInstance = FirebaseMessaging.getInstance(AppRegistry.getInstance());
                 }
                 // Second subscription uses the package name with a _debug suffix.
                 debugInstance.i.r(new PatternLockCallback(4, "com.dev.love.photo.frames.hd_debug"));

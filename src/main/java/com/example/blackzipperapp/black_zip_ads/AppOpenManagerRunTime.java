@@ -17,7 +17,7 @@ import com.dev.love.photo.frames.hd.R;
 
 import java.util.Objects;
 
-import callbacks.AppOpenLoadCallback;
+import app.ads2.AppOpenLoadCallback;
 
 import request.LoadRequest;
 
@@ -40,7 +40,7 @@ public class AppOpenManagerRunTime
         this.loadingDialog = null;
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.example.blackzipperapp.black_zip_ads;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.Map;
@@ -15,20 +16,16 @@ public class AppOpenManagerRunTime_LifecycleAdapter implements GeneratedAdapter 
 
     // Dispatches ON_START to onStart, at most once per logger.
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean call = logger != null;
         // An onAny pass has nothing to deliver here. Only the specific-event pass reaches onStart.
         if (onAny) return;
         if (event == Lifecycle.Event.ON_START) {
             // With no logger, every ON_START is delivered.
             if (call) {
-                logger.getClass();
-                Integer previous = (Integer) ((Map) logger.x).get("onStart");
-                int mask = previous != null ? previous : 0;
-                // For example, a stored mask of 0 becomes 1 and the call goes through. If the mask
-                // is already 1, the call is dropped.
-                boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.x).put("onStart", mask | 1);
+                // The logger records the call mask per method: the first onStart goes through and
+                // a repeat is dropped.
+                boolean alreadyCalled = !logger.approveCall("onStart", 1);
                 if (alreadyCalled) return;
             }
             this.receiver.onStart();

@@ -22,7 +22,7 @@ import com.dev.love.photo.frames.hd.R
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock
 import com.example.blackzipperapp.views.activity.MainActivity
 
-import preferences.Prefs
+import prefs.Prefs
 
 import g1.m_2
 

@@ -46,8 +46,8 @@ public final class ApiProvider extends i_2 implements a_2 {
         ArrayList callAdapterFactories = new ArrayList();
         r_2.a_2 urlBuilder = new r_2.a_2();
         // The base URL has to end in '/' so that relative paths such as v1/search are appended to
-        // it.
-        urlBuilder.c(null, "https://api.pexels.com/");
+        // it. The system property pexels.base.url points it at another server (a local one).
+        urlBuilder.c(null, System.getProperty("pexels.base.url", "https://api.pexels.com/"));
         r_2 pexelsRetrofit = urlBuilder.a();
         List<String> path = pexelsRetrofit.g;
         // A trailing slash shows up as an empty last path segment. Any other last segment is

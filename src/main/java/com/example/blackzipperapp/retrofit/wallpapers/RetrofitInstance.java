@@ -1,7 +1,7 @@
 package com.example.blackzipperapp.retrofit.wallpapers;
 
-import lc.e_2;
-import lc.j_2;
+import kotlin.Lazy;
+import lazy.SynchronizedLazy;
 
 import xd.v_2;
 
@@ -14,7 +14,7 @@ public final class RetrofitInstance {
     /**
      * getApi casts this value to PexelsApiService.
      */
-    private static final e_2 apiDelegate = new j_2(ApiProvider.INSTANCE);
+    private static final Lazy apiDelegate = new SynchronizedLazy(ApiProvider.INSTANCE);
 
     private RetrofitInstance() {}
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.PreferenceUtil
 
-class ApplyThemActivity : AppCompatActivity() {
+class ApplyThemActivity : base.BaseActivity() {
     private val binding: ActivityApplyThemBinding by lazy {
         ActivityApplyThemBinding.inflate(layoutInflater)
     }
@@ -43,11 +43,11 @@ class ApplyThemActivity : AppCompatActivity() {
          * Kept in the companion, so it outlives this activity and is shared by all instances. Only
          * a finished wallpaper load sets it.
          */
-        var lastBitmap: Bitmap? = null
+        @JvmField var themeBitmap: Bitmap? = null
     }
     private var imagePath: String? = null
     private var type : String = ""
-    private var applied: Boolean = false
+    @JvmField var applied: Boolean = false
     private var imagePosition: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class ApplyThemActivity : AppCompatActivity() {
 
         if (type == "wallpaper") {
             Log.d("LISTIMAGES", "path " + imagePath)
-            // The decode runs on IO. The views and lastBitmap are touched only after switching
+            // The decode runs on IO. The views and themeBitmap are touched only after switching
             // back to Main.
             CoroutineScope(Dispatchers.Main).launch {
                 val path = imagePath!!
@@ -88,7 +88,7 @@ class ApplyThemActivity : AppCompatActivity() {
                 binding.applythemimg.setImageBitmap(bitmap)
                 binding.applythemimg.scaleType = ImageView.ScaleType.FIT_XY
                 binding.placeholderframe.visibility = View.GONE
-                lastBitmap = bitmap
+                themeBitmap = bitmap
             }
         } else {
             // IMAGELIST must hold drawable resource ids and IMAGEPOSITION must index into it. A

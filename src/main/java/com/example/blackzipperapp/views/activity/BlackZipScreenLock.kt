@@ -46,7 +46,7 @@ import app.ui.listeners.SecurityShortcutListener
 import app.ui.listeners.ViewActionListener
 import app.ui.listeners.WallpaperShortcutListener
 
-import util.ViewFinder
+import views.ViewFinder
 
 import prefs.Prefs
 
@@ -55,7 +55,7 @@ class BlackZipScreenLock : BaseActivity() {
         const val defaultLockType = 0
     }
 
-    var enteredPassword = ""
+    @JvmField var enteredPassword = ""
     lateinit var blackZipVibrator: Vibrator
     lateinit var blackZipLy: ConstraintLayout
 
@@ -111,7 +111,7 @@ class BlackZipScreenLock : BaseActivity() {
 
 
                 blackZipVibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-                ((binding.x as LockScreenBinding).passwordToolbar.container as ConstraintLayout).visibility = View.GONE
+                ((binding.x as LockScreenBinding).passwordToolbar.root as ConstraintLayout).visibility = View.GONE
                 (binding.x as LockScreenBinding).root.visibility = View.VISIBLE
                 Log.d("blackZipUnlock", "blackZipUnlock : ${Prefs.getInt("BLACK_LOCK_TYPE")} ")
                 if (Prefs.getInt("BLACK_LOCK_TYPE") == 0) {
@@ -195,8 +195,8 @@ class BlackZipScreenLock : BaseActivity() {
                     )
                 )
 
-                ((binding.x as LockScreenBinding).securityDialog.container as ConstraintLayout).visibility = View.GONE
-                ((binding.x as LockScreenBinding).securityDialog.container as ConstraintLayout).visibility = View.GONE
+                ((binding.x as LockScreenBinding).securityDialog.root as ConstraintLayout).visibility = View.GONE
+                ((binding.x as LockScreenBinding).securityDialog.root as ConstraintLayout).visibility = View.GONE
                 (binding.x as LockScreenBinding).pinLock.forgotPassword.setOnClickListener(
                     DrawerToggleListener(
                         this,
@@ -209,7 +209,7 @@ class BlackZipScreenLock : BaseActivity() {
                         0
                     )
                 )
-                ((binding.x as LockScreenBinding).securityDialog.submitText as TextView).setOnClickListener(
+                ((binding.x as LockScreenBinding).securityDialog.continueButton as TextView).setOnClickListener(
                     ScreenAnswerListener(
                         this,
                         0
@@ -221,7 +221,7 @@ class BlackZipScreenLock : BaseActivity() {
                         0
                     )
                 )
-                ((binding.x as LockScreenBinding).securityDialog.dialogBackground as ConstraintLayout).setOnClickListener(
+                ((binding.x as LockScreenBinding).securityDialog.contentView as ConstraintLayout).setOnClickListener(
                     ViewActionListener(
                         0,
                         this
@@ -308,11 +308,12 @@ class BlackZipScreenLock : BaseActivity() {
                         play(shakeAnim)
                         start()
                     }
-                    Snackbar.h(
+                    Snackbar.make(
                         binding.z as FrameLayout,
-                        "Wrong Password.Try again"
+                        "Wrong Password.Try again",
+                        Snackbar.LENGTH_SHORT
                     )
-                        .i()
+                        .show()
                 }
                 enteredPassword = ""
             }
@@ -337,16 +338,17 @@ class BlackZipScreenLock : BaseActivity() {
     fun showSecurityQuestion() {
         val isCheckValue = Prefs.getBoolean("SECURITY_ENABLE", false)
         if (isCheckValue) {
-            ((binding.x as LockScreenBinding).securityDialog.questionText as TextView).text = Prefs
+            ((binding.x as LockScreenBinding).securityDialog.answerTitle as TextView).text = Prefs
                 .getPrefs()
                 .getString("SECURITY_QUESTION", "")
-            ((binding.x as LockScreenBinding).securityDialog.container as ConstraintLayout).visibility = View.VISIBLE
+            ((binding.x as LockScreenBinding).securityDialog.root as ConstraintLayout).visibility = View.VISIBLE
         } else {
-            Snackbar.h(
+            Snackbar.make(
                 binding.z as FrameLayout,
-                "You have not enter any security question"
+                "You have not enter any security question",
+                Snackbar.LENGTH_SHORT
             )
-                .i()
+                .show()
         }
     }
 }

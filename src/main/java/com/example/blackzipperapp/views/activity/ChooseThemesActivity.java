@@ -16,28 +16,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads2.AdHelper;
 import app.adapters.ThemeAdapter;
 import app.adapters.WallpaperAdapter;
-import app.prefs.PreferenceUtil;
+import prefs.PreferenceUtil;
 import app.ui.ChooseThemesBinding;
 import app.ui.listeners.PexelsResponseCallback;
 import app.ui.listeners.ScreenActionListener;
 
-import com.bumptech.glide.manager.e_2;
+import callbacks.WindowInsetsCallback;
 import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.retrofit.wallpapers.Photo;
 import com.example.blackzipperapp.retrofit.wallpapers.RetrofitInstance;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ed.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.d_2;
+import base.BaseActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lc.j_2;
+import lazy.SynchronizedLazy;
 import lc.k_2;
 
 import mc.m_2;
@@ -51,7 +51,7 @@ import xc.s_2;
  * Grid picker for rows, zippers or wallpapers, chosen by the TYPE extra. A tap opens
  * ApplyThemActivity and finishes this screen.
  */
-public final class ChooseThemesActivity extends d_2 {
+public final class ChooseThemesActivity extends BaseActivity {
    /**
     * Static, so fetched wallpapers outlive this activity. An empty list is what triggers a new
     * fetch.
@@ -59,7 +59,7 @@ public final class ChooseThemesActivity extends d_2 {
    public static List<Photo> photos = new ArrayList<>();
    public ThemeAdapter adapter;
    public WallpaperAdapter adapter2;
-   public final j_2 binding$delegate;
+   public final SynchronizedLazy binding$delegate;
    public final ArrayList<Integer> IMAGES;
 
    public ChooseThemesActivity() {
@@ -75,27 +75,27 @@ public final class ChooseThemesActivity extends d_2 {
             View view = ChooseThemesActivity.this.getLayoutInflater()
                     .inflate(R.layout.activity_choose_themes, null, false);
             int missingId = R.id.bannerLayout;
-            FrameLayout bannerLayout = (FrameLayout) b4.d_2.p(view, R.id.bannerLayout);
+            FrameLayout bannerLayout = (FrameLayout) views.ViewFinder.findChildViewById(view, R.id.bannerLayout);
             if (bannerLayout != null) {
                missingId = R.id.blackZipBtn;
-               ImageView blackZipBtn = (ImageView) b4.d_2.p(view, R.id.blackZipBtn);
+               ImageView blackZipBtn = (ImageView) views.ViewFinder.findChildViewById(view, R.id.blackZipBtn);
                if (blackZipBtn != null) {
                   missingId = R.id.blackZipShimmerLy;
-                  if ((ShimmerFrameLayout) b4.d_2.p(view, R.id.blackZipShimmerLy) != null) {
+                  if ((ShimmerFrameLayout) views.ViewFinder.findChildViewById(view, R.id.blackZipShimmerLy) != null) {
                      missingId = R.id.constraintLayout2;
-                     if ((ConstraintLayout) b4.d_2.p(view, R.id.constraintLayout2) != null) {
+                     if ((ConstraintLayout) views.ViewFinder.findChildViewById(view, R.id.constraintLayout2) != null) {
                         missingId = R.id.dummyview;
-                        View dummyview = b4.d_2.p(view, R.id.dummyview);
+                        View dummyview = views.ViewFinder.findChildViewById(view, R.id.dummyview);
                         if (dummyview != null) {
                            ConstraintLayout root = (ConstraintLayout) view;
                            missingId = R.id.placeholderlayout;
-                           FrameLayout placeholderlayout = (FrameLayout) b4.d_2.p(view, R.id.placeholderlayout);
+                           FrameLayout placeholderlayout = (FrameLayout) views.ViewFinder.findChildViewById(view, R.id.placeholderlayout);
                            if (placeholderlayout != null) {
                               missingId = R.id.recyclerView;
-                              RecyclerView recyclerView = (RecyclerView) b4.d_2.p(view, R.id.recyclerView);
+                              RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(view, R.id.recyclerView);
                               if (recyclerView != null) {
                                  missingId = R.id.title;
-                                 if ((TextView) b4.d_2.p(view, R.id.title) != null) {
+                                 if ((TextView) views.ViewFinder.findChildViewById(view, R.id.title) != null) {
                                     // The shimmer, constraintLayout2 and title views are required
                                     // to exist but are not kept in the binding.
                                     return new ChooseThemesBinding(root, bannerLayout, blackZipBtn, dummyview,
@@ -112,7 +112,7 @@ public final class ChooseThemesActivity extends d_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
       }
-      binding$delegate = new j_2<>(new BindingInflater());
+      binding$delegate = new SynchronizedLazy<>(new BindingInflater());
       IMAGES = new ArrayList<>();
    }
 
@@ -127,12 +127,12 @@ public final class ChooseThemesActivity extends d_2 {
       this.setContentView(this.getBinding().root);
       View mainView = this.findViewById(R.id.main);
       int startPosition = 0;
-      e_2 insetsListener = new e_2(0);
+      WindowInsetsCallback insetsListener = new WindowInsetsCallback(0);
       b0_2.d_2.u(mainView, insetsListener);
       // Banner only when the flag equals "am". Otherwise the banner and its spacer are set to 8
       // (View.GONE).
-      if (h_2.D(androidx.compose.ui.platform.b0_2.S, "am")) {
-         AdHelper.loadBanner(this.getBinding().bannerLayout, this, AdHelper.bannerAdUnit);
+      if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.S, "am")) {
+         AdHelper.loadBannerAd(this.getBinding().bannerLayout, this, AdHelper.bannerAdUnitId);
       } else {
          this.getBinding().bannerLayout.setVisibility(8);
          this.getBinding().dummyview.setVisibility(8);
@@ -140,14 +140,14 @@ public final class ChooseThemesActivity extends d_2 {
 
       this.getBinding().blackZipBtn.setOnClickListener(new ScreenActionListener(this, 1));
       // Two-column grid.
-      this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(2));
+      this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
       // Holder that lets the click listener read the list chosen below. It stays empty for
       // wallpaper and for any other TYPE, which skips the theme adapter.
       final s_2 listRef = new s_2<>();
       listRef.w = new ArrayList<>();
       // A null or unrecognised TYPE sets no adapter, so the grid stays empty.
       final String type = this.getIntent().getStringExtra("TYPE");
-      if (h_2.D(type, "rows")) {
+      if (Intrinsics.areEqual(type, "rows")) {
          // Each type keeps its selected position under its own preference key: "row", "zipper" or
          // "SelectedWallpaper".
          startPosition = PreferenceUtil.getSelectedPosition(this, "row");
@@ -167,7 +167,7 @@ public final class ChooseThemesActivity extends d_2 {
          this.IMAGES.add(R.drawable.row14);
          // listRef.w and IMAGES become the same list, which is also what is sent as IMAGELIST.
          listRef.w = this.IMAGES;
-      } else if (h_2.D(type, "zipper")) {
+      } else if (Intrinsics.areEqual(type, "zipper")) {
          startPosition = PreferenceUtil.getSelectedPosition(this, "zipper");
          // Cleared first so the list holds exactly these 11 drawables.
          this.IMAGES.clear();
@@ -183,7 +183,7 @@ public final class ChooseThemesActivity extends d_2 {
          this.IMAGES.add(R.drawable.zipper12);
          this.IMAGES.add(R.drawable.zipper13);
          listRef.w = this.IMAGES;
-      } else if (h_2.D(type, "wallpaper")) {
+      } else if (Intrinsics.areEqual(type, "wallpaper")) {
          startPosition = PreferenceUtil.getSelectedPosition(this, "SelectedWallpaper");
          // First visit: show the placeholder and make the grid 4 (View.INVISIBLE), which keeps its
          // space. Then request 80 results from page 1. The callback gets the start position and
@@ -220,7 +220,7 @@ public final class ChooseThemesActivity extends d_2 {
             RecyclerView recyclerView = this.getBinding().recyclerView;
             WallpaperAdapter wallpaperAdapter = this.adapter2;
             if (wallpaperAdapter == null) {
-               xc.h_2.l("adapter2");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                throw null;
             }
 
@@ -246,7 +246,7 @@ public final class ChooseThemesActivity extends d_2 {
                activity.startActivity(intent.putExtra("TYPE", type));
                activity.finish();
                // The event name is built from TYPE, e.g. ChooseTheme_rows_click.
-               BlackZipAppController.Companion.logEvent(activity, "ChooseTheme_" + type + "_click");
+               BlackZipAppController.AnalyticsLogger.logEvent(activity, "ChooseTheme_" + type + "_click");
                return k_2.a;
             }
          }
@@ -254,7 +254,7 @@ public final class ChooseThemesActivity extends d_2 {
          RecyclerView recyclerView = this.getBinding().recyclerView;
          ThemeAdapter themeAdapter = this.adapter;
          if (themeAdapter == null) {
-            xc.h_2.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 

@@ -22,9 +22,9 @@ import com.example.blackzipperapp.BlackZipAppController;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import ed.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.d_2;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import r1.b0_2;
 /**
  * Onboarding pager with skip and next buttons, a dots indicator and an optional native ad.
  */
-public final class IntroActivity extends d_2 {
+public final class IntroActivity extends BaseActivity {
    public static final int START_POSITION;
    public HomeScreenBinding binding;
 
@@ -47,87 +47,84 @@ public final class IntroActivity extends d_2 {
       r_2.a(this);
       // Logged before inflation, so the event is recorded even if a required view is missing
       // below.
-      BlackZipAppController.Companion.logEvent(this, "IntroScreen_start");
+      BlackZipAppController.AnalyticsLogger.logEvent(this, "IntroScreen_start");
       View view = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
       // missingId tracks the view being checked. Falling out of the chain reports that view in the
       // exception.
       int missingId = R.id.blackZipNativeLy;
-      FrameLayout nativeLayout = (FrameLayout) b4.d_2.p(view, R.id.blackZipNativeLy);
+      FrameLayout nativeLayout = (FrameLayout) views.ViewFinder.findChildViewById(view, R.id.blackZipNativeLy);
       if (nativeLayout != null) {
          missingId = R.id.blackZipShimmerLy;
-         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) b4.d_2.p(view, R.id.blackZipShimmerLy);
+         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) views.ViewFinder.findChildViewById(view, R.id.blackZipShimmerLy);
          if (shimmerLayout != null) {
             missingId = R.id.dotsIndicator;
-            DotsIndicator indicator = (DotsIndicator) b4.d_2.p(view, R.id.dotsIndicator);
+            DotsIndicator indicator = (DotsIndicator) views.ViewFinder.findChildViewById(view, R.id.dotsIndicator);
             if (indicator != null) {
                missingId = R.id.linearLayoutCompat;
-               LinearLayoutCompat compat = (LinearLayoutCompat) b4.d_2.p(view, R.id.linearLayoutCompat);
+               LinearLayoutCompat compat = (LinearLayoutCompat) views.ViewFinder.findChildViewById(view, R.id.linearLayoutCompat);
                if (compat != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
                   missingId = R.id.next_button;
-                  TextView nextText = (TextView) b4.d_2.p(view, R.id.next_button);
+                  TextView nextText = (TextView) views.ViewFinder.findChildViewById(view, R.id.next_button);
                   if (nextText != null) {
                      missingId = R.id.skip_button;
-                     TextView skipText = (TextView) b4.d_2.p(view, R.id.skip_button);
+                     TextView skipText = (TextView) views.ViewFinder.findChildViewById(view, R.id.skip_button);
                      if (skipText != null) {
                         missingId = R.id.viewPager;
-                        ViewPager pager = (ViewPager) b4.d_2.p(view, R.id.viewPager);
+                        ViewPager pager = (ViewPager) views.ViewFinder.findChildViewById(view, R.id.viewPager);
                         if (pager != null) {
                            // The same root view fills two slots of the binding.
                            binding = new HomeScreenBinding(root, nativeLayout, shimmerLayout, indicator, compat, root,
                                    nextText, skipText, pager);
                            setContentView((ConstraintLayout) getBinding().root);
                            View mainView = findViewById(R.id.main);
-                           e0.e_2 insetsListener = new e0.e_2(1);
+                           callbacks.WindowInsetsCallback insetsListener = new callbacks.WindowInsetsCallback(1);
                            b0_2.d_2.u(mainView, insetsListener);
                            // Native ad only when the flag equals "am". Otherwise its container is
                            // set to 8 (View.GONE).
-                           if (h_2.D(androidx.compose.ui.platform.b0_2.P, "am")) {
-                              AdHelper.loadNativeAd(this, (FrameLayout) getBinding().nativeAdLayout, false);
+                           if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.P, "am")) {
+                              AdHelper.showNativeAd(this, (FrameLayout) getBinding().frameLayout, false);
                            } else {
-                              ((FrameLayout) getBinding().nativeAdLayout).setVisibility(8);
+                              ((FrameLayout) getBinding().frameLayout).setVisibility(8);
                            }
                            IntroPagerAdapter pagerAdapter = new IntroPagerAdapter(this);
                            ViewPager introPager = (ViewPager) getBinding().viewPager;
                            introPager.setAdapter(pagerAdapter);
                            DotsIndicator dots = (DotsIndicator) getBinding().dotsIndicator;
                            new jc.g_2().d(dots, introPager);
-                           ((TextView) getBinding().skipButton).setOnClickListener(new ScreenNavListener(this, 1));
-                           ((TextView) getBinding().nextButton).setOnClickListener(new ViewActionListener(1, this));
+                           ((TextView) getBinding().subtitleView).setOnClickListener(new ScreenNavListener(this, 1));
+                           ((TextView) getBinding().titleView).setOnClickListener(new ViewActionListener(1, this));
                            ViewPager listenerPager = (ViewPager) getBinding().viewPager;
                            // Only page selection matters here. The scroll and state callbacks do
                            // nothing.
-                           ViewPager.h_2 pageListener = new ViewPager.h_2() {
+                           ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
                               @Override
-                              public final void a() {}
+                              public final void onPageScrollStateChanged(int state) {}
 
                               @Override
-                              public final void b(float positionOffset, int positionOffsetPixels) {}
+                              public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                               // The last page shows "get started" instead of "next".
                               @Override
-                              public final void c(int position) {
+                              public final void onPageSelected(int position) {
                                  IntroActivity activity = IntroActivity.this;
                                  TextView label;
                                  int textRes;
                                  // Index 2 is the third page. If the adapter's page count changes,
                                  // this index has to change with it.
                                  if (position == 2) {
-                                    label = (TextView) activity.getBinding().nextButton;
+                                    label = (TextView) activity.getBinding().titleView;
                                     textRes = R.string.get_started;
                                  } else {
                                     // Reset on every other page so that swiping back from the last
                                     // page restores "next".
-                                    label = (TextView) activity.getBinding().nextButton;
+                                    label = (TextView) activity.getBinding().titleView;
                                     textRes = R.string.next;
                                  }
                                  label.setText(activity.getString(textRes));
                               }
                            };
-                           if (listenerPager.p0 == null) {
-                              listenerPager.p0 = new ArrayList<>();
-                           }
-                           listenerPager.p0.add(pageListener);
+                           listenerPager.addOnPageChangeListener(pageListener);
                            // Returning here means the exception below is reached only when a
                            // lookup failed.
                            return;
@@ -148,7 +145,7 @@ public final class IntroActivity extends d_2 {
    public final HomeScreenBinding getBinding() {
       HomeScreenBinding current = binding;
       if (current == null) {
-         xc.h_2.l("binding");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return current;

@@ -44,7 +44,7 @@ class LockPasswordScreen : BaseActivity() {
 
     var lockType = defaultLockType
     var pinCount = 0
-    var firstPin = ""
+    @JvmField var firstPin = ""
     var confirmPin = ""
     var attemptCount = 0
     lateinit var blackZipVibrator: Vibrator
@@ -78,7 +78,7 @@ class LockPasswordScreen : BaseActivity() {
         bindingHolder.pinLock.forgotPassword.visibility = View.GONE
         (bindingHolder.patternLock.forgotPasswordText as TextView).visibility = View.GONE
         if (intent.getBooleanExtra("FROM_LOCK", false)) {
-            (bindingHolder.passwordToolbar.container as ConstraintLayout).visibility = View.INVISIBLE
+            (bindingHolder.passwordToolbar.root as ConstraintLayout).visibility = View.INVISIBLE
             if (lockType == 0) {
                 bindingHolder.pinLock.titleText.text = getString(R.string.enter_your_change_pin)
             } else {

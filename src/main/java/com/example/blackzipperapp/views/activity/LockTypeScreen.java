@@ -22,11 +22,11 @@ import app.ui.listeners.ScreenAnswerListener;
 import app.ui.listeners.ScreenNavListener;
 import app.ui.listeners.ViewActionListener;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.Prefs;
 
@@ -54,44 +54,44 @@ public final class LockTypeScreen extends BaseActivity {
             // layout lacks. The shimmer, guideline, lock icon and text views are only checked for
             // presence and are not kept in the binding.
             int missingId = com.dev.love.photo.frames.hd.R.id.blackZipNativeLy;
-            FrameLayout nativeLayout = (FrameLayout) ViewFinder.findChild(view,
+            FrameLayout nativeLayout = (FrameLayout) ViewFinder.findChildViewById(view,
                     com.dev.love.photo.frames.hd.R.id.blackZipNativeLy);
             if (nativeLayout != null) {
                 missingId = com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy;
-                if ((ShimmerFrameLayout) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy)
+                if ((ShimmerFrameLayout) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy)
                         != null) {
                     missingId = com.dev.love.photo.frames.hd.R.id.enablepasswordlock;
-                    ConstraintLayout passwordLockLayout = (ConstraintLayout) ViewFinder.findChild(view,
+                    ConstraintLayout passwordLockLayout = (ConstraintLayout) ViewFinder.findChildViewById(view,
                             com.dev.love.photo.frames.hd.R.id.enablepasswordlock);
                     if (passwordLockLayout != null) {
                         missingId = com.dev.love.photo.frames.hd.R.id.guidelineee;
-                        if ((Guideline) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.guidelineee) != null) {
+                        if ((Guideline) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.guidelineee) != null) {
                             missingId = com.dev.love.photo.frames.hd.R.id.lockIcon;
-                            if ((AppCompatImageView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.lockIcon)
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.lockIcon)
                                     != null) {
                                 missingId = com.dev.love.photo.frames.hd.R.id.lockSwitch;
-                                Switch lockSwitch = (Switch) ViewFinder.findChild(view,
+                                Switch lockSwitch = (Switch) ViewFinder.findChildViewById(view,
                                         com.dev.love.photo.frames.hd.R.id.lockSwitch);
                                 if (lockSwitch != null) {
                                     missingId = com.dev.love.photo.frames.hd.R.id.lockTxt;
-                                    if ((TextView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.lockTxt)
+                                    if ((TextView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.lockTxt)
                                             != null) {
                                         missingId = com.dev.love.photo.frames.hd.R.id.patternImg;
-                                        AppCompatImageView patternImg = (AppCompatImageView) ViewFinder.findChild(view,
+                                        AppCompatImageView patternImg = (AppCompatImageView) ViewFinder.findChildViewById(view,
                                                 com.dev.love.photo.frames.hd.R.id.patternImg);
                                         if (patternImg != null) {
                                             missingId = com.dev.love.photo.frames.hd.R.id.patternTxt;
-                                            if ((TextView) ViewFinder.findChild(view,
+                                            if ((TextView) ViewFinder.findChildViewById(view,
                                                     com.dev.love.photo.frames.hd.R.id.patternTxt) != null) {
                                                 missingId = com.dev.love.photo.frames.hd.R.id.pinImg;
-                                                AppCompatImageView pinImg = (AppCompatImageView) ViewFinder.findChild(view,
+                                                AppCompatImageView pinImg = (AppCompatImageView) ViewFinder.findChildViewById(view,
                                                         com.dev.love.photo.frames.hd.R.id.pinImg);
                                                 if (pinImg != null) {
                                                     missingId = com.dev.love.photo.frames.hd.R.id.pinTxt;
-                                                    if ((TextView) ViewFinder.findChild(view,
+                                                    if ((TextView) ViewFinder.findChildViewById(view,
                                                             com.dev.love.photo.frames.hd.R.id.pinTxt) != null) {
                                                         missingId = com.dev.love.photo.frames.hd.R.id.topBar;
-                                                        View topBarView = ViewFinder.findChild(view,
+                                                        View topBarView = ViewFinder.findChildViewById(view,
                                                                 com.dev.love.photo.frames.hd.R.id.topBar);
                                                         if (topBarView != null) {
                                                             // The toolbar include has its own binding, so its
@@ -144,20 +144,20 @@ public final class LockTypeScreen extends BaseActivity {
         // This first getBinding() call inflates the layout, and every later call returns the same
         // binding.
         setContentView(getBinding().root);
-        getBinding().enablepasswordlock.setOnClickListener(new ScreenActionListener(this, 2));
-        getBinding().pinImg.setOnClickListener(new ScreenAnswerListener(this, 1));
-        getBinding().patternImg.setOnClickListener(new ScreenNavListener(this, 2));
-        ((ImageView) getBinding().topBar.backButton).setOnClickListener(new ViewActionListener(2, this));
-        ((TextView) getBinding().topBar.titleView).setText(getString(com.dev.love.photo.frames.hd.R.string.chooselocktype));
+        getBinding().contentLayout.setOnClickListener(new ScreenActionListener(this, 2));
+        getBinding().arrowView.setOnClickListener(new ScreenAnswerListener(this, 1));
+        getBinding().iconView.setOnClickListener(new ScreenNavListener(this, 2));
+        ((ImageView) getBinding().headerBinding.backButton).setOnClickListener(new ViewActionListener(2, this));
+        ((TextView) getBinding().headerBinding.titleView).setText(getString(com.dev.love.photo.frames.hd.R.string.chooselocktype));
         // The native ad is requested only when "am" is in b0_2.M. Otherwise the container is made
         // INVISIBLE (4), so it still keeps its space in the layout.
-        if (CollectionUtils.contains(b0_2.M, "am")) {
-            AdHelper.showNativeAd(this, getBinding().blackZipNativeLy, true);
+        if (Intrinsics.areEqual(b0_2.M, "am")) {
+            AdHelper.showNativeAd(this, getBinding().frameLayout, true);
         } else {
-            getBinding().blackZipNativeLy.setVisibility(4);
+            getBinding().frameLayout.setVisibility(4);
         }
         // Defaults to false when the preference was never written, so the switch then starts off.
         boolean isLockEnabled = Prefs.getBoolean("IS_PASSWORD_ENABLED", false);
-        getBinding().lockSwitch.setChecked(isLockEnabled);
+        getBinding().toggleSwitch.setChecked(isLockEnabled);
     }
 }

@@ -17,11 +17,11 @@ import app.ui.ToolbarBinding;
 import app.ui.listeners.DashboardClickListener;
 import app.ui.listeners.NavigationClickListener;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.Prefs;
 
@@ -52,32 +52,32 @@ public final class SecurityActivity extends BaseActivity {
             // missingId always holds the view being looked up, so the exception names the first
             // one absent. The shimmer view is only checked for presence and is not kept.
             int missingId = com.dev.love.photo.frames.hd.R.id.answerTitle;
-            TextView answerTitle = (TextView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.answerTitle);
+            TextView answerTitle = (TextView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.answerTitle);
             if (answerTitle != null) {
                 missingId = com.dev.love.photo.frames.hd.R.id.answerTxt;
-                EditText answerTxt = (EditText) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.answerTxt);
+                EditText answerTxt = (EditText) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.answerTxt);
                 if (answerTxt != null) {
                     missingId = com.dev.love.photo.frames.hd.R.id.blackZipNativeLy;
-                    FrameLayout nativeLayout = (FrameLayout) ViewFinder.findChild(view,
+                    FrameLayout nativeLayout = (FrameLayout) ViewFinder.findChildViewById(view,
                             com.dev.love.photo.frames.hd.R.id.blackZipNativeLy);
                     if (nativeLayout != null) {
                         missingId = com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy;
-                        if ((ShimmerFrameLayout) ViewFinder.findChild(view,
+                        if ((ShimmerFrameLayout) ViewFinder.findChildViewById(view,
                                 com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy) != null) {
                             missingId = com.dev.love.photo.frames.hd.R.id.continueBtn;
-                            TextView continueBtn = (TextView) ViewFinder.findChild(view,
+                            TextView continueBtn = (TextView) ViewFinder.findChildViewById(view,
                                     com.dev.love.photo.frames.hd.R.id.continueBtn);
                             if (continueBtn != null) {
                                 missingId = com.dev.love.photo.frames.hd.R.id.securitySpinner;
-                                Spinner securitySpinner = (Spinner) ViewFinder.findChild(view,
+                                Spinner securitySpinner = (Spinner) ViewFinder.findChildViewById(view,
                                         com.dev.love.photo.frames.hd.R.id.securitySpinner);
                                 if (securitySpinner != null) {
                                     missingId = com.dev.love.photo.frames.hd.R.id.securityTitle;
-                                    TextView securityTitle = (TextView) ViewFinder.findChild(view,
+                                    TextView securityTitle = (TextView) ViewFinder.findChildViewById(view,
                                             com.dev.love.photo.frames.hd.R.id.securityTitle);
                                     if (securityTitle != null) {
                                         missingId = com.dev.love.photo.frames.hd.R.id.topBar;
-                                        View topBarView = ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.topBar);
+                                        View topBarView = ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.topBar);
                                         if (topBarView != null) {
                                             ToolbarBinding toolbar = ToolbarBinding.bind(topBarView);
                                             return new SecurityBinding((ConstraintLayout) view, answerTitle, answerTxt,
@@ -123,7 +123,7 @@ public final class SecurityActivity extends BaseActivity {
         getBinding().answerTitle.setText("ANSWER");
         // The ad is requested only when "am" is in b0_2.N. Otherwise the container is GONE (8) and
         // takes no space, unlike the INVISIBLE container on the lock type screen.
-        if (CollectionUtils.contains(b0_2.N, "am")) {
+        if (Intrinsics.areEqual(b0_2.N, "am")) {
             AdHelper.showNativeAd(this, getBinding().nativeLayout, false);
         } else {
             getBinding().nativeLayout.setVisibility(8);

@@ -14,12 +14,12 @@ import app.ui.ListScreenBinding;
 import app.ui.listeners.LanguageConfirmListener;
 import app.ui.listeners.LanguageCoroutine;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import com.example.blackzipperapp.BlackZipAppController;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.Prefs;
 
@@ -49,24 +49,24 @@ public final class SelectLanguageActivity extends BaseActivity {
             // missing. The shimmer, top bar and title are checked for presence only and are not
             // kept.
             int missingId = com.dev.love.photo.frames.hd.R.id.applyBtn;
-            TextView applyBtn = (TextView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.applyBtn);
+            TextView applyBtn = (TextView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.applyBtn);
             if (applyBtn != null) {
                 missingId = com.dev.love.photo.frames.hd.R.id.blackZipNativeLy;
-                FrameLayout nativeLayout = (FrameLayout) ViewFinder.findChild(view,
+                FrameLayout nativeLayout = (FrameLayout) ViewFinder.findChildViewById(view,
                         com.dev.love.photo.frames.hd.R.id.blackZipNativeLy);
                 if (nativeLayout != null) {
                     missingId = com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy;
-                    if ((ShimmerFrameLayout) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy)
+                    if ((ShimmerFrameLayout) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.blackZipShimmerLy)
                             != null) {
                         missingId = com.dev.love.photo.frames.hd.R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view,
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
                                 com.dev.love.photo.frames.hd.R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = com.dev.love.photo.frames.hd.R.id.selectLanguageTopBar;
-                            if ((ConstraintLayout) ViewFinder.findChild(view,
+                            if ((ConstraintLayout) ViewFinder.findChildViewById(view,
                                     com.dev.love.photo.frames.hd.R.id.selectLanguageTopBar) != null) {
                                 missingId = com.dev.love.photo.frames.hd.R.id.selectTitle;
-                                if ((TextView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.selectTitle)
+                                if ((TextView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.selectTitle)
                                         != null) {
                                     return new ListScreenBinding((ConstraintLayout) view, applyBtn, nativeLayout,
                                             recyclerView);
@@ -90,18 +90,18 @@ public final class SelectLanguageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         // Logged on every onCreate, so a recreated activity logs "LanguageScreen_Start" again.
-        BlackZipAppController.Companion.logEvent(this, "LanguageScreen_Start");
+        BlackZipAppController.AnalyticsLogger.logEvent(this, "LanguageScreen_Start");
         // Read once here and handed to the apply listener, so a later change to
         // ISLANGDONEISLANGDONE while this screen is open does not reach that listener.
         boolean isLanguageSelected = Prefs.getBoolean("ISLANGDONEISLANGDONE", false);
         androidx.lifecycle.q0_2.u(ScopeFactory.create(ThreadPools.background), null, 0,
                 new LanguageCoroutine(this, null), 3);
-        getBinding().applyBtn.setOnClickListener(new LanguageConfirmListener(this, isLanguageSelected));
+        getBinding().titleView.setOnClickListener(new LanguageConfirmListener(this, isLanguageSelected));
         // The ad is shown only when "am" is in b0_2.O. Otherwise the container is GONE (8).
-        if (CollectionUtils.contains(b0_2.O, "am")) {
-            AdHelper.showNativeAd(this, getBinding().blackZipNativeLy, true);
+        if (Intrinsics.areEqual(b0_2.O, "am")) {
+            AdHelper.showNativeAd(this, getBinding().emptyContainer, true);
         } else {
-            getBinding().blackZipNativeLy.setVisibility(8);
+            getBinding().emptyContainer.setVisibility(8);
         }
     }
 }

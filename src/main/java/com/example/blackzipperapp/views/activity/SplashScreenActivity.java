@@ -19,7 +19,7 @@ import app.ui.SplashBinding;
 import app.ui.listeners.RemoteConfigFetchListener;
 import app.ui.listeners.SplashCountDownTimer;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import core.AppRegistry;
 
@@ -45,7 +45,6 @@ import continuation.ConfigContinuation;
 
 import tasks.PendingResult;
 import tasks.ResultSource;
-import tasks.ResultTask;
 import tasks.TaskThreads;
 import tasks.TaskUtil;
 
@@ -56,7 +55,7 @@ import config.SettingsCallable;
 
 import realtime.FetchContinuation;
 
-import model.LanguageItem;
+import models.LanguageItem;
 
 import review.PlayStoreMissingException;
 import review.ReviewClient;
@@ -77,7 +76,7 @@ public final class SplashScreenActivity extends BaseActivity {
 
     public final SynchronizedLazy binding$delegate;
     public final long splashDelay;
-    public int retryCount;
+    public int charIndex;
 
     public SplashScreenActivity() {
         // Inflates the layout on first use; a missing view fails with its resource name
@@ -85,23 +84,23 @@ public final class SplashScreenActivity extends BaseActivity {
             View view = getLayoutInflater()
                     .inflate(com.dev.love.photo.frames.hd.R.layout.activity_black_zipper_splash, null, false);
             int missingId = com.dev.love.photo.frames.hd.R.id.adlabel;
-            if ((TextView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.adlabel) != null) {
+            if ((TextView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.adlabel) != null) {
                 missingId = com.dev.love.photo.frames.hd.R.id.heartDesc;
-                TextView heartDesc = (TextView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.heartDesc);
+                TextView heartDesc = (TextView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.heartDesc);
                 if (heartDesc != null) {
                     missingId = com.dev.love.photo.frames.hd.R.id.heartTitle;
-                    TextView heartTitle = (TextView) ViewFinder.findChild(view, com.dev.love.photo.frames.hd.R.id.heartTitle);
+                    TextView heartTitle = (TextView) ViewFinder.findChildViewById(view, com.dev.love.photo.frames.hd.R.id.heartTitle);
                     if (heartTitle != null) {
                         missingId = com.dev.love.photo.frames.hd.R.id.icon;
-                        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChild(view,
+                        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(view,
                                 com.dev.love.photo.frames.hd.R.id.icon);
                         if (icon != null) {
                             missingId = com.dev.love.photo.frames.hd.R.id.progress_circular;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(view,
+                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view,
                                     com.dev.love.photo.frames.hd.R.id.progress_circular);
                             if (progressBar != null) {
                                 missingId = com.dev.love.photo.frames.hd.R.id.splashViewLy;
-                                if ((ConstraintLayout) ViewFinder.findChild(view,
+                                if ((ConstraintLayout) ViewFinder.findChildViewById(view,
                                         com.dev.love.photo.frames.hd.R.id.splashViewLy) != null) {
                                     return new SplashBinding((ConstraintLayout) view, heartDesc, heartTitle, icon,
                                             progressBar);
@@ -138,7 +137,7 @@ public final class SplashScreenActivity extends BaseActivity {
             getBinding().icon.setVisibility(0);
             getBinding().heartTitle.setVisibility(0);
         }
-        BlackZipAppController.Companion.logEvent(this, "Splash_Start");
+        BlackZipAppController.AnalyticsLogger.logEvent(this, "Splash_Start");
         // Progress runs on a 0 to 8500 scale, so anything that sets the progress must stay within
         // that range.
         getBinding().progressBar.setMax(8500);
@@ -187,7 +186,7 @@ public final class SplashScreenActivity extends BaseActivity {
             ReviewService reviewService = (q0_2.V = new ReviewClient(new ReviewService(context))).service;
             PlayLogger logger = ReviewService.LOGGER;
             logger.log("requestInAppReview (%s)", reviewService.packageName);
-            ResultTask reviewTask;
+            PendingResult reviewTask;
             // With no connector, the review task fails at once with PlayStoreMissingException. The
             // error is logged only when the PlayCore tag allows level 6 (ERROR).
             if (reviewService.connector == null) {

@@ -21,13 +21,13 @@ import app.ui.listeners.DialogActionListener;
 import app.ui.listeners.ResourceCleanupClickListener;
 import app.ui.listeners.ThemeClickListener;
 
-import ed.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.d_2;
+import base.BaseActivity;
 
 import java.util.WeakHashMap;
 
-import lc.j_2;
+import lazy.SynchronizedLazy;
 
 import r1.b0_2;
 import r1.n0_2;
@@ -37,11 +37,13 @@ import xc.i_2;
 /**
  * Screen showing the theme rows, a zipper row, a background row and a native ad slot.
  */
-public final class ThemActivity extends d_2 {
+public final class ThemActivity extends BaseActivity {
+    /** Read by the theme tile listeners. */
+    public static int initialFlag;
     /**
      * ViewBinder supplies the binding; getBinding obtains it through getValue.
      */
-    public final j_2 lazyBinding = new j_2(new ViewBinder());
+    public final SynchronizedLazy lazyBinding = new SynchronizedLazy(new ViewBinder());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -58,7 +60,7 @@ public final class ThemActivity extends d_2 {
 
         // The native ad is loaded only when the check against "am" passes; otherwise its container
         // is set to GONE so it takes no space.
-        if (h_2.D(androidx.compose.ui.platform.b0_2.T, "am"))
+        if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.T, "am"))
             AdHelper.showNativeAd(this, getBinding().blackZipNativeLy, false);
         else getBinding().blackZipNativeLy.setVisibility(View.GONE);
 
@@ -89,49 +91,49 @@ public final class ThemActivity extends d_2 {
             int i = R.id.appCompatImageView;
             // Views that the binding does not keep are still looked up, so a layout lacking any of
             // them fails here instead of later.
-            if (((AppCompatImageView) b4.d_2.p(inflate, R.id.appCompatImageView)) != null) {
+            if (((AppCompatImageView) views.ViewFinder.findChildViewById(inflate, R.id.appCompatImageView)) != null) {
                 i = R.id.blackZipBtn;
-                ImageView imageView = (ImageView) b4.d_2.p(inflate, R.id.blackZipBtn);
+                ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(inflate, R.id.blackZipBtn);
                 if (imageView != null) {
                     i = R.id.blackZipNativeFrame;
-                    FrameLayout frameLayout = (FrameLayout) b4.d_2.p(inflate, R.id.blackZipNativeFrame);
+                    FrameLayout frameLayout = (FrameLayout) views.ViewFinder.findChildViewById(inflate, R.id.blackZipNativeFrame);
                     if (frameLayout != null) {
                         i = R.id.blackZipNativeLy;
-                        FrameLayout frameLayout2 = (FrameLayout) b4.d_2.p(inflate, R.id.blackZipNativeLy);
+                        FrameLayout frameLayout2 = (FrameLayout) views.ViewFinder.findChildViewById(inflate, R.id.blackZipNativeLy);
                         if (frameLayout2 != null) {
                             i = R.id.blackZipShimmerLy;
-                            if (((ShimmerFrameLayout) b4.d_2.p(inflate, R.id.blackZipShimmerLy)) != null) {
+                            if (((ShimmerFrameLayout) views.ViewFinder.findChildViewById(inflate, R.id.blackZipShimmerLy)) != null) {
                                 i = R.id.btn_preview;
-                                if (((ImageView) b4.d_2.p(inflate, R.id.btn_preview)) != null) {
+                                if (((ImageView) views.ViewFinder.findChildViewById(inflate, R.id.btn_preview)) != null) {
                                     i = R.id.changePinIcon;
-                                    if (((ImageView) b4.d_2.p(inflate, R.id.changePinIcon)) != null) {
+                                    if (((ImageView) views.ViewFinder.findChildViewById(inflate, R.id.changePinIcon)) != null) {
                                         i = R.id.changePinTxt;
-                                        if (((TextView) b4.d_2.p(inflate, R.id.changePinTxt)) != null) {
+                                        if (((TextView) views.ViewFinder.findChildViewById(inflate, R.id.changePinTxt)) != null) {
                                             i = R.id.constraintLayout;
-                                            if (((ConstraintLayout) b4.d_2.p(inflate, R.id.constraintLayout)) != null) {
+                                            if (((ConstraintLayout) views.ViewFinder.findChildViewById(inflate, R.id.constraintLayout)) != null) {
                                                 i = R.id.devider;
-                                                View v = b4.d_2.p(inflate, R.id.devider);
+                                                View v = views.ViewFinder.findChildViewById(inflate, R.id.devider);
                                                 if (v != null) {
                                                     i = R.id.rows;
-                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b4.d_2.p(inflate, R.id.rows);
+                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) views.ViewFinder.findChildViewById(inflate, R.id.rows);
                                                     if (linearLayoutCompat != null) {
                                                         i = R.id.soundIcon;
-                                                        if (((ImageView) b4.d_2.p(inflate, R.id.soundIcon)) != null) {
+                                                        if (((ImageView) views.ViewFinder.findChildViewById(inflate, R.id.soundIcon)) != null) {
                                                             i = R.id.textView;
-                                                            if (((TextView) b4.d_2.p(inflate, R.id.textView)) != null) {
+                                                            if (((TextView) views.ViewFinder.findChildViewById(inflate, R.id.textView)) != null) {
                                                                 i = R.id.textView11;
-                                                                if (((TextView) b4.d_2.p(inflate, R.id.textView11)) != null) {
+                                                                if (((TextView) views.ViewFinder.findChildViewById(inflate, R.id.textView11)) != null) {
                                                                     i = R.id.textView2;
-                                                                    if (((TextView) b4.d_2.p(inflate, R.id.textView2)) != null) {
+                                                                    if (((TextView) views.ViewFinder.findChildViewById(inflate, R.id.textView2)) != null) {
                                                                         i = R.id.themeIcon;
-                                                                        if (((ImageView) b4.d_2.p(inflate, R.id.themeIcon)) != null) {
+                                                                        if (((ImageView) views.ViewFinder.findChildViewById(inflate, R.id.themeIcon)) != null) {
                                                                             i = R.id.themeTxt;
-                                                                            if (((TextView) b4.d_2.p(inflate, R.id.themeTxt)) != null) {
+                                                                            if (((TextView) views.ViewFinder.findChildViewById(inflate, R.id.themeTxt)) != null) {
                                                                                 i = R.id.zipper;
-                                                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) b4.d_2.p(inflate, R.id.zipper);
+                                                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) views.ViewFinder.findChildViewById(inflate, R.id.zipper);
                                                                                 if (linearLayoutCompat2 != null) {
                                                                                     i = R.id.zipperbackground;
-                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) b4.d_2.p(inflate, R.id.zipperbackground);
+                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.findChildViewById(inflate, R.id.zipperbackground);
                                                                                     if (constraintLayout != null) {
                                                                                         // The inflated root is cast to ConstraintLayout, so
                                                                                         // the layout's root element must be that type or

@@ -1,0 +1,31 @@
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The theme-choice store (file "IDFU.data"): the chosen row, zipper and wallpaper positions are
+ * saved as text and read back as ints.
+ */
+public final class PreferenceUtil {
+
+    public static SharedPreferences preferences;
+
+    private PreferenceUtil() {
+    }
+
+    private static SharedPreferences open(Context context) {
+        if (preferences == null) {
+            preferences = context.getSharedPreferences("IDFU.data", 0);
+        }
+        return preferences;
+    }
+
+    public static void save(Context context, String key, String value) {
+        open(context).edit().putString(key, value).apply();
+    }
+
+    public static int getSelectedPosition(Context context, String key) {
+        return Integer.parseInt(open(context).getString(key, "0"));
+    }
+}

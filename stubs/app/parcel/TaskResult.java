@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (Play services common type it uses); no ad is ever filled.
+package app.parcel;
+
+public class TaskResult {
+}

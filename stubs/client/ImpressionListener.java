@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package client;
+
+public interface ImpressionListener {
+    void onAdImpression();
+}

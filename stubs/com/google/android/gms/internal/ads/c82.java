@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+public class c82 {
+    public static b82 D() {
+        return new b82();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+import java.util.Set;
+
+public class dn0 {
+    protected final Set listeners;
+
+    public dn0(Set listeners) {
+        this.listeners = listeners;
+    }
+
+    protected void l0(Object event) {
+    }
+}

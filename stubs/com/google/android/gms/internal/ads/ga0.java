@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+public class ga0 {
+    public a7.q_2 c0() {
+        return null;
+    }
+}

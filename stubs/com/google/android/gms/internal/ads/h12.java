@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+public class h12 {
+    public static final i42 a = new i42();
+}

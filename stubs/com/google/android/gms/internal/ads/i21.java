@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+public class i21 {
+    public final String name;
+
+    public i21(String name) {
+        this.name = name;
+    }
+}

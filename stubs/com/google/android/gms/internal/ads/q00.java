@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class q00 {
+    public Context z;
+
+    public void b(String message) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+public class uk0 {
+    public void j(l30 value, String first, String second) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+public interface wg2 {
+    Object b();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface z50 extends IInterface {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (renamed internal type); no ad is ever filled.
+package com.google.android.gms.internal.ads;
+
+public class za0 {
+    public Holder b = new Holder();
+
+    public static final class Holder {
+        public Object x;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for FirebaseRemoteConfigServerException (renamed).
+package qb;
+
+public class j_2 extends Exception {
+
+    public final int httpStatusCode;
+
+    public j_2(int httpStatusCode, String message) {
+        super(message);
+        this.httpStatusCode = httpStatusCode;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (Play services common type it uses); no ad is ever filled.
+package remote;
+
+import android.os.IBinder;
+
+public abstract class ServiceStub {
+    private final String className;
+
+    public ServiceStub(String className) {
+        this.className = className;
+    }
+
+    public abstract Object fromBinder(IBinder binder);
+}
