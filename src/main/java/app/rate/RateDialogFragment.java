@@ -85,7 +85,7 @@ public final class RateDialogFragment extends m_2 {
                                 // Reached only when all six lookups succeeded, so no field of the
                                 // holder is null.
                                 this.binding = new AdStateHolder((ConstraintLayout) inflate, constraintLayout, textView, textView2, imageView, ratingBar, textView3);
-                                Dialog dialog = this.y0;
+                                Dialog dialog = this.getDialog();
                                 if (dialog != null) {
                                     Window window = dialog.getWindow();
                                     if (window != null) {
@@ -94,7 +94,7 @@ public final class RateDialogFragment extends m_2 {
                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                     }
                                 }
-                                Dialog dialog2 = this.y0;
+                                Dialog dialog2 = this.getDialog();
                                 if (dialog2 != null) {
                                     Window window2 = dialog2.getWindow();
                                     if (window2 != null) {

@@ -36,7 +36,7 @@ public final class ThemeItemBinding {
      * itself. Passing parent still lets the layout params from the layout file apply. The inflated
      * root must be a CardView for the cast at return.
      */
-    public static ThemeItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ThemeItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
         View root = inflater.inflate(R.layout.choosthem_item, parent, false);
         // requiredId follows each lookup, so the thrown message names the first missing id:
         // itemlayout, selectedWallapaper or themeImg.

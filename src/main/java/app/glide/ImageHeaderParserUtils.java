@@ -1,7 +1,8 @@
-package com.bumptech.glide.load;
+package app.glide;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
@@ -9,21 +10,21 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Each helper tries the parsers in list order and returns the first definite answer; an empty list
  * gives the "nothing found" result.
  */
 public final class ImageHeaderParserUtils {
-    public static int getOrientation(BufferPool arrayPool, InputStream is, List list) throws IOException {
+    public static int getOrientation(ArrayPool arrayPool, InputStream is, List list) throws IOException {
         if (is == null) {
             return -1;
         }
         // mark and reset need a stream that supports them, so wrapping lets every parser start
         // reading from the same byte.
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         // Each parser may read up to 5 MB before the stream is rewound for the next one.
         is.mark(5242880);
@@ -60,7 +61,7 @@ public final class ImageHeaderParserUtils {
             } finally {
                 // Rewinding puts the position back at 0 so the next parser reads the header from
                 // the start, even after a throw.
-                bufferutil.BufferUtils.rewind(byteBuffer);
+                com.bumptech.glide.util.ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageType.UNKNOWN;
@@ -70,12 +71,12 @@ public final class ImageHeaderParserUtils {
      * This is the stream form of getType: UNKNOWN for a null stream or when every parser returns
      * UNKNOWN.
      */
-    public static ImageType c(BufferPool arrayPool, InputStream is, List list) throws IOException {
+    public static ImageType c(ArrayPool arrayPool, InputStream is, List list) throws IOException {
         if (is == null) {
             return ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         is.mark(5242880);
         int size = list.size();

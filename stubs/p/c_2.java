@@ -1,0 +1,7 @@
+// Stand-in for androidx.cardview's RoundRectDrawableWithShadow constants (R8-renamed; a = cos 45 degrees).
+package p;
+
+public final class c_2 {
+    public static final double a = Math.cos(Math.toRadians(45));
+    public static int b;
+}
