@@ -31,6 +31,16 @@ public final class AppRegistry {
 
     public static synchronized AppRegistry getInstance() {
         if (defaultApp == null) {
+            // FirebaseInitProvider runs before the Application on a device; a host that creates
+            // manifest providers lazily (Robolectric) gets the default app from the running Application.
+            try {
+                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                if (app instanceof Context) {
+                    return initializeApp((Context) app);
+                }
+            } catch (ReflectiveOperationException ignored) {
+                // no running Application: not initialized
+            }
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
         }
         return defaultApp;

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 
 import androidx.compose.ui.platform.b0_2;
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.rate.RateDialogFragment;
 import app.ui.DashboardBinding;
@@ -207,17 +208,25 @@ public class DashboardTest {
         assertTrue(app.getSharedPreferences("IDFU.data", 0).getBoolean("SoActivePref", false));
     }
 
+    /** Runs the drawer's slide to its end, as drawn frames would, and tells whether it is open. */
+    private static boolean drawerOpenAfterSlide(MainActivity a) {
+        DrawerLayout d = a.getBinding().drawerLayout;
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            d.computeScroll();
+        }
+        return d.isDrawerOpen(GravityCompat.START);
+    }
+
     private static void drawerItem(MainActivity a, View item) {
         a.getBinding().drawer.menuButton.performClick();
-        idle();
-        assertTrue(a.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertTrue(drawerOpenAfterSlide(a));
         item.performClick();
-        idle();
-        assertFalse(a.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertFalse(drawerOpenAfterSlide(a));
     }
 
     @Test
-    public void drawerItemsCloseDrawerAndDoTheirWork() {
+    public void drawerItemsCloseDrawerAndDoTheirWork() throws Exception {
         MainActivity a = open();
         DashboardBinding b = a.getBinding();
         drawerItem(a, b.drawer.homeItem);
@@ -246,10 +255,9 @@ public class DashboardTest {
     public void backClosesDrawerThenExitFinishesApp() throws Exception {
         MainActivity a = open();
         a.getBinding().drawer.menuButton.performClick();
-        idle();
+        assertTrue(drawerOpenAfterSlide(a));
         a.onBackPressed();
-        idle();
-        assertFalse(a.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertFalse(drawerOpenAfterSlide(a));
         assertFalse(a.isFinishing());
         a.onBackPressed();
         click(ShadowDialog.getLatestDialog(), R.id.cancelBtn);

@@ -50,8 +50,10 @@ public class PinLockTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @org.junit.Rule public org.junit.rules.TestName tn = new org.junit.rules.TestName();
     @Before
     public void setUp() {
+        System.err.println("TEST " + tn.getMethodName()); new Throwable().printStackTrace();
         // the remote config (read by the splash) has asked for no interstitial or native ad on these screens
         b0_2.M = "";
         b0_2.N = "";

@@ -38,6 +38,7 @@ public class StartApp {
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         Activity current = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         int shot = 1;
         shoot(current, new File(dir, String.format("%02d-%s.png", shot++, current.getClass().getSimpleName())));
         for (int quiet = 0; quiet < 30; quiet++) {
