@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,13 +71,16 @@ public class AdsTest {
 
     @Test
     public void everyAdSpotGetsNoFillAndTheFlowGoesOn() throws Exception {
+        ShadowLog.stream = System.out; System.out.println("T0 " + System.currentTimeMillis());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         for (int i = 0; i < 200 && !"am".equals(b0_2.K); i++) { // the fetch runs on the config threads
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+        System.out.println("TA " + System.currentTimeMillis());
         assertEquals("native-id", AdHelper.nativeAdUnitId);
-        idle(8600); // the splash timer ends: its interstitial is asked for the fetched unit, gets no fill
+        idle(8600);
+        System.out.println("TB " + System.currentTimeMillis()); // the splash timer ends: its interstitial is asked for the fetched unit, gets no fill
         assertTrue(logged("error\tNo fill.inter-id"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(splash.isFinishing());
@@ -84,10 +88,12 @@ public class AdsTest {
         assertEquals(SelectLanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("FROM_SPLASH", false));
 
-        SelectLanguageActivity language = Robolectric.buildActivity(SelectLanguageActivity.class, next).setup().get();
-        FrameLayout nativeSpot = language.getBinding().emptyContainer;
-        assertEquals(View.VISIBLE, nativeSpot.getVisibility());
+        ActivityController<SelectLanguageActivity> language = Robolectric.buildActivity(SelectLanguageActivity.class, next).create();
+        FrameLayout nativeSpot = language.get().getBinding().emptyContainer;
+        assertEquals(View.VISIBLE, nativeSpot.getVisibility()); // the native ad is loading
+        language.start().resume().visible();
         idle(1000);
+        System.out.println("T1 " + System.currentTimeMillis());
         assertTrue(logged("Admob Native Failed runtime"));
         assertEquals(View.GONE, nativeSpot.getVisibility());
 
@@ -102,10 +108,12 @@ public class AdsTest {
         assertEquals(ChooseThemesActivity.class.getName(), themes.getComponent().getClassName());
         assertEquals("zipper", themes.getStringExtra("TYPE"));
 
-        ChooseThemesActivity choose = Robolectric.buildActivity(ChooseThemesActivity.class, themes).setup().get();
-        assertEquals(View.VISIBLE, choose.getBinding().bannerLayout.getVisibility()); // the banner is loading
+        ActivityController<ChooseThemesActivity> choose = Robolectric.buildActivity(ChooseThemesActivity.class, themes).create();
+        View banner = choose.get().getBinding().bannerLayout;
+        assertEquals(View.VISIBLE, banner.getVisibility()); // the banner is loading
+        choose.start().resume().visible();
         idle(1000);
-        assertEquals(View.GONE, choose.getBinding().bannerLayout.getVisibility());
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     private static void idle(long ms) {

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +87,12 @@ public class DashboardTest {
         return next;
     }
 
+    private void tile(View tile, Class<? extends Activity> screen, String type) {
+        tile.performClick();
+        idle();
+        opened(screen, type);
+    }
+
     private void startedService(Class<?> service) {
         Intent next = shadowOf(app).getNextStartedService();
         assertNotNull("no service started", next);
@@ -99,18 +107,12 @@ public class DashboardTest {
     @Test
     public void tilesOpenTheirScreens() {
         DashboardBinding b = open().getBinding();
-        b.zipperTile.performClick();
-        opened(ChooseThemesActivity.class, "zipper");
-        b.rowsTile.performClick();
-        opened(ChooseThemesActivity.class, "rows");
-        b.wallpaperTile.performClick();
-        opened(ChooseThemesActivity.class, "wallpaper");
-        b.securityTile.performClick();
-        opened(SecurityActivity.class, null);
-        b.changePinTile.performClick();
-        opened(LockTypeScreen.class, null);
-        b.languageTile.performClick();
-        opened(SelectLanguageActivity.class, null);
+        tile(b.zipperTile, ChooseThemesActivity.class, "zipper");
+        tile(b.rowsTile, ChooseThemesActivity.class, "rows");
+        tile(b.wallpaperTile, ChooseThemesActivity.class, "wallpaper");
+        tile(b.securityTile, SecurityActivity.class, null);
+        tile(b.changePinTile, LockTypeScreen.class, null);
+        tile(b.languageTile, SelectLanguageActivity.class, null);
     }
 
     @Test
@@ -118,21 +120,11 @@ public class DashboardTest {
         b0_2.X = "am";
         ShadowSettings.setCanDrawOverlays(true);
         DashboardBinding b = open().getBinding();
-        b.zipperTile.performClick();
-        idle();
-        opened(ChooseThemesActivity.class, "zipper");
-        b.rowsTile.performClick();
-        idle();
-        opened(ChooseThemesActivity.class, "rows");
-        b.wallpaperTile.performClick();
-        idle();
-        opened(ChooseThemesActivity.class, "wallpaper");
-        b.securityTile.performClick();
-        idle();
-        opened(SecurityActivity.class, null);
-        b.changePinTile.performClick();
-        idle();
-        opened(LockTypeScreen.class, null);
+        tile(b.zipperTile, ChooseThemesActivity.class, "zipper");
+        tile(b.rowsTile, ChooseThemesActivity.class, "rows");
+        tile(b.wallpaperTile, ChooseThemesActivity.class, "wallpaper");
+        tile(b.securityTile, SecurityActivity.class, null);
+        tile(b.changePinTile, LockTypeScreen.class, null);
         b.previewBtn.performClick();
         idle();
         startedService(LockScreenService.class);
@@ -177,7 +169,8 @@ public class DashboardTest {
     }
 
     @Test
-    public void overlayRefusedTurnsZipperLockBackOff() {
+    public void notificationAndOverlayRefusedTurnZipperLockBackOff() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity a = open();
         DashboardBinding b = a.getBinding();
         b.settings.root.performClick();
@@ -185,6 +178,11 @@ public class DashboardTest {
         click(ShadowDialog.getLatestDialog(), R.id.continueBtn);
         assertTrue(b.settings.toggleSwitch.isChecked());
         startedService(LiveService.class);
+        // The notification request comes first; refused, it still goes on to the overlay settings.
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
         shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);

@@ -161,7 +161,11 @@ public class FirstRunTest {
         // what the first run left behind: Spanish, language step done
         Prefs.getPreferences().edit().putInt("SELECTED_LANGUAGE_VALUE", 2).commit();
         Prefs.putBoolean("ISLANGDONEISLANGDONE", true);
+        System.out.println("T0 "+System.nanoTime()/1000000);
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        System.out.println("T1 "+System.nanoTime()/1000000);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        System.out.println("T2 "+System.nanoTime()/1000000);
         assertEquals("es", language(splash));
         assertEquals("es", Locale.getDefault().getLanguage());
         splash.finish();

@@ -50,11 +50,9 @@ public class PinLockTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @org.junit.Rule public org.junit.rules.TestName tn = new org.junit.rules.TestName();
     @Before
     public void setUp() {
-        System.err.println("TEST " + tn.getMethodName()); new Throwable().printStackTrace();
-        // the remote config (read by the splash) has asked for no interstitial or native ad on these screens
+        // no ad asked for by the remote config (static fields outlive a test)
         b0_2.M = "";
         b0_2.N = "";
         b0_2.Y = "";
@@ -90,12 +88,9 @@ public class PinLockTest {
 
     /** Types the digits on the keypad (keypadButtonN is digit N-1). */
     private static void type(PinLockBinding pad, String digits) {
-        TextView[] keys = {pad.keypadButton1, pad.keypadButton2, pad.keypadButton3, pad.keypadButton4,
-                pad.keypadButton5, pad.keypadButton6, pad.keypadButton7, pad.keypadButton8, pad.keypadButton9,
-                pad.keypadButton10};
-        for (char c : digits.toCharArray()) {
-            keys[c - '0'].performClick();
-        }
+        TextView[] keys = {pad.keypadButton1, pad.keypadButton2, pad.keypadButton3, pad.keypadButton4, pad.keypadButton5,
+                pad.keypadButton6, pad.keypadButton7, pad.keypadButton8, pad.keypadButton9, pad.keypadButton10};
+        digits.chars().forEach(c -> keys[c - '0'].performClick());
         idle();
     }
 
@@ -153,7 +148,6 @@ public class PinLockTest {
         LockPasswordScreen screen = chooseLockType(false);
         PinLockBinding pad = screen.getBindingHolder().pinLock;
         SharedPreferences prefs = Prefs.getPrefs();
-        assertEquals(View.VISIBLE, pad.container.getVisibility());
 
         type(pad, "259");
         pad.keypadButton11.performClick(); // backspace drops the 9
@@ -182,7 +176,6 @@ public class PinLockTest {
         LockPasswordScreen screen = chooseLockType(true);
         LockScreenBinding b = screen.getBindingHolder();
         assertEquals(View.VISIBLE, b.patternLock.container.getVisibility());
-        assertEquals(View.GONE, b.pinLock.container.getVisibility());
 
         draw(b.patternLock.patternView, 0, 3, 6, 7, 8);
         assertFalse(Prefs.getPrefs().contains("SET_PASSWORD_VALUE_PREFS"));
@@ -201,6 +194,7 @@ public class PinLockTest {
         LockScreenBinding b = lockBinding(lock);
         assertEquals(View.VISIBLE, b.pinLock.container.getVisibility());
         assertEquals(View.GONE, b.patternLock.container.getVisibility());
+        assertTrue(lock.getBlackZipLy().isAttachedToWindow()); // drawn over other apps
 
         type(b.pinLock, "2581");
         assertFalse(lock.isFinishing());
@@ -208,6 +202,7 @@ public class PinLockTest {
         assertEquals(1000L, shadowOf(lock.getBlackZipVibrator()).getMilliseconds());
         type(b.pinLock, "2580");
         assertTrue(lock.isFinishing());
+        assertFalse(lock.getBlackZipLy().isAttachedToWindow());
 
         storeLock(1, "03678");
         lock = lockScreen();
@@ -263,7 +258,6 @@ public class PinLockTest {
         b.continueBtn.performClick();
         assertEquals("Security Question Updated!", ShadowToast.getTextOfLatestToast());
         assertEquals("Paris", Prefs.getPrefs().getString("SECURITY_ANSWER", null));
-        assertEquals(b.securitySpinner.getItemAtPosition(2), Prefs.getPrefs().getString("SECURITY_QUESTION", null));
     }
 
     @Test

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +33,7 @@ import com.example.blackzipperapp.views.activity.ThemActivity;
 import databinding.ActivityThemBinding;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +89,7 @@ public class ThemesTest {
 
     @After
     public void tearDown() {
+        LockScreenService.enabled = false;
         Glide.tearDown();
     }
 
@@ -132,8 +135,10 @@ public class ThemesTest {
             assertEquals("Successfully Applied!", ShadowToast.getTextOfLatestToast());
             assertEquals(apply.getString(R.string.preview), button.getText().toString());
             assertEquals(View.VISIBLE, apply.findViewById(R.id.homebtn).getVisibility());
+            LockScreenService.enabled = false;
             button.performClick(); // Preview: the applied theme on the lock overlay
             assertEquals(LockScreenService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+            assertTrue(LockScreenService.enabled);
 
             ChooseThemesActivity again = chooser(type);
             assertEquals(View.VISIBLE, ((ThemeAdapter.ThemeHolder) holder(again, 4)).binding.selectedWallapaper.getVisibility());
@@ -207,9 +212,9 @@ public class ThemesTest {
 
     private void noWallpapers(String logged) throws Exception {
         ChooseThemesActivity chooser = chooser("wallpaper");
-        await(() -> ShadowLog.getLogsForTag("API_RESPONSE").stream().anyMatch(l -> l.msg.startsWith(logged)));
-        ShadowLooper.idleMainLooper();
-        assertEquals(Log.ERROR, ShadowLog.getLogsForTag("API_RESPONSE").get(0).type);
+        await(() -> ShadowLog.getLogsForTag("API_RESPONSE").stream()
+                .anyMatch(l -> l.type == Log.ERROR && l.msg.startsWith(logged)));
+        idle();
         assertEquals(View.VISIBLE, chooser.getBinding().placeholderlayout.getVisibility());
         assertEquals(View.INVISIBLE, chooser.getBinding().recyclerView.getVisibility());
         assertNull(chooser.adapter2);
@@ -220,16 +225,13 @@ public class ThemesTest {
     private ChooseThemesActivity chooser(String type) {
         ChooseThemesActivity a = Robolectric.buildActivity(ChooseThemesActivity.class,
                 new Intent(app, ChooseThemesActivity.class).putExtra("TYPE", type)).setup().get();
-        ShadowLooper.idleMainLooper();
+        idle();
         return a;
     }
 
     private static RecyclerView.ViewHolder holder(ChooseThemesActivity chooser, int position) {
-        RecyclerView list = chooser.getBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = chooser.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
         assertNotNull("no item at " + position, holder);
         return holder;
     }
@@ -239,15 +241,20 @@ public class ThemesTest {
     }
 
     private static int centre(ImageView view) {
-        android.graphics.Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Runs the main thread's due work, layout frames included. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Waits for the HTTP and Glide threads, running what they post to the main thread. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            idle();
         }
         assertTrue(done.getAsBoolean());
     }
