@@ -8,6 +8,13 @@ public abstract class BaseContinuation implements pc.d_2<Object> {
         this.completion = completion;
     }
 
+    /** create(value, completion): a fresh copy of the lambda bound to the completion. */
+    public pc.d_2<kotlin.Unit> create(Object value, pc.d_2<?> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public abstract Object invokeSuspend(Object result);
+
     public void releaseIntercepted() {
     }
 

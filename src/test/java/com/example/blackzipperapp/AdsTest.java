@@ -71,16 +71,13 @@ public class AdsTest {
 
     @Test
     public void everyAdSpotGetsNoFillAndTheFlowGoesOn() throws Exception {
-        ShadowLog.stream = System.out; System.out.println("T0 " + System.currentTimeMillis());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         for (int i = 0; i < 200 && !"am".equals(b0_2.K); i++) { // the fetch runs on the config threads
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("TA " + System.currentTimeMillis());
         assertEquals("native-id", AdHelper.nativeAdUnitId);
         idle(8600);
-        System.out.println("TB " + System.currentTimeMillis()); // the splash timer ends: its interstitial is asked for the fetched unit, gets no fill
         assertTrue(logged("error\tNo fill.inter-id"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(splash.isFinishing());
@@ -93,7 +90,6 @@ public class AdsTest {
         assertEquals(View.VISIBLE, nativeSpot.getVisibility()); // the native ad is loading
         language.start().resume().visible();
         idle(1000);
-        System.out.println("T1 " + System.currentTimeMillis());
         assertTrue(logged("Admob Native Failed runtime"));
         assertEquals(View.GONE, nativeSpot.getVisibility());
 

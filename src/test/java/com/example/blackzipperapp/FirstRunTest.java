@@ -81,7 +81,16 @@ public class FirstRunTest {
 
     @Test
     public void firstRunGoesFromSplashThroughLanguageAndIntroToDashboard() throws Exception {
+        b0_2.K = b0_2.Q = ""; // a fresh install: no remote config yet
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        // the fetch runs on the config's own threads; its listener (on the main thread) copies the values
+        // (stubs/remote-config-sample.json asks for the splash and intro interstitials; none ever fills)
+        for (int i = 0; i < 200 && !"am".equals(b0_2.K); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("am", b0_2.K);
+        assertEquals("am", b0_2.Q);
         SplashBinding s = splash.getBinding();
         String description = splash.getString(R.string.splash_description);
         assertNotEquals(View.VISIBLE, s.icon.getVisibility());
@@ -102,11 +111,7 @@ public class FirstRunTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         idle(4000);
         assertNull(shadowOf(app).getNextStartedActivity());
-        idle(1000);
-        // the remote config (stubs/remote-config-sample.json) has arrived: the splash and intro interstitials
-        // are asked for, and with no ad filled the app still moves on
-        assertEquals("am", b0_2.K);
-        assertEquals("am", b0_2.Q);
+        idle(1000); // no ad fills, and the app still moves on
         Intent toLanguage = started(SelectLanguageActivity.class);
         assertTrue(toLanguage.getBooleanExtra("FROM_SPLASH", false));
         assertTrue(splash.isFinishing());
@@ -161,11 +166,7 @@ public class FirstRunTest {
         // what the first run left behind: Spanish, language step done
         Prefs.getPreferences().edit().putInt("SELECTED_LANGUAGE_VALUE", 2).commit();
         Prefs.putBoolean("ISLANGDONEISLANGDONE", true);
-        System.out.println("T0 "+System.nanoTime()/1000000);
-        Robolectric.buildActivity(IntroActivity.class).setup();
-        System.out.println("T1 "+System.nanoTime()/1000000);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        System.out.println("T2 "+System.nanoTime()/1000000);
         assertEquals("es", language(splash));
         assertEquals("es", Locale.getDefault().getLanguage());
         splash.finish();
