@@ -26,6 +26,7 @@ import config.ConfigComponent;
 import core.AppRegistry;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -59,14 +60,21 @@ public class AdsTest {
                 + "\"Choosethemscreen_collapsable_banner\":\"am\",\"INTERSTITIAL_AD_ID_ADMOB\":\"inter-id\","
                 + "\"NATIVE_AD_ID_ADMOB\":\"native-id\",\"COLLAPSABLE_BANNER_ID\":\"banner-id\"}").getBytes(StandardCharsets.UTF_8));
         System.setProperty(LocalConfigBackend.FILE_PROPERTY, file.getPath());
-        // The Firebase app outlives each test's Application: forget an earlier test's fetch, as on a fresh install.
-        AppRegistry.getInstance().getComponent(ConfigComponent.class).getDefault().fetchHandler.g.a.edit().clear().commit();
-        b0_2.K = "";
+        freshInstall();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty(LocalConfigBackend.FILE_PROPERTY);
+        freshInstall();
+    }
+
+    /** The Firebase app and the settings outlive each test's Application: forget the last fetch and its values. */
+    static void freshInstall() throws Exception {
+        AppRegistry.getInstance().getComponent(ConfigComponent.class).getDefault().fetchHandler.g.a.edit().clear().commit();
+        for (Field f : b0_2.class.getFields()) {
+            f.set(null, "");
+        }
     }
 
     @Test

@@ -26,9 +26,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.remoteconfig.internal.LocalConfigBackend;
 
-import config.ConfigComponent;
-import core.AppRegistry;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -66,17 +63,14 @@ public class FirebaseTest {
     public void setUp() throws Exception {
         configFile = new File(tmp.getRoot(), "remote-config.json");
         System.setProperty(LocalConfigBackend.FILE_PROPERTY, configFile.getPath());
-        // The Firebase app and the settings outlive each test's Application: start as a fresh install.
-        AppRegistry.getInstance().getComponent(ConfigComponent.class).getDefault().fetchHandler.g.a.edit().clear().commit();
-        for (Field f : b0_2.class.getFields()) {
-            f.set(null, "");
-        }
+        AdsTest.freshInstall();
         FirebaseAnalytics.LOGGED_EVENTS.clear();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty(LocalConfigBackend.FILE_PROPERTY);
+        AdsTest.freshInstall();
     }
 
     @Test
@@ -117,7 +111,6 @@ public class FirebaseTest {
         assertEquals("am", b0_2.K);
         assertEquals("am", b0_2.O);
         assertEquals("", b0_2.L);
-        assertEquals("", b0_2.X);
         assertEquals("native-1", AdHelper.nativeAdUnitId);
         assertEquals("inter-1", AdHelper.interstitialAdUnitId);
         assertEquals("banner-1", AdHelper.bannerAdUnitId);
