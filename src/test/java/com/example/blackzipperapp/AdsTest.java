@@ -85,7 +85,7 @@ public class AdsTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("native-id", AdHelper.nativeAdUnitId);
-        idle(8600);
+        idle(8600); // the splash timer ends: its interstitial is asked for the fetched unit and gets no fill
         assertTrue(logged("error\tNo fill.inter-id"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(splash.isFinishing());
@@ -101,6 +101,7 @@ public class AdsTest {
         assertTrue(logged("Admob Native Failed runtime"));
         assertEquals(View.GONE, nativeSpot.getVisibility());
 
+        // the dashboard, as the language screen opens it; its zipper tile is behind an interstitial
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("FROM_SPLASH", true)).setup().get();
         idle(1000);
         shadowOf(app).clearNextStartedActivities();

@@ -60,7 +60,7 @@ public class FirstRunTest {
         return next;
     }
 
-    /** Opens the language screen with the given intent and waits for the list its coroutine fills off the main thread. */
+    /** The language list, once the screen's coroutine has filled it off the main thread and it is laid out. */
     private static RecyclerView languageList(SelectLanguageActivity screen) throws InterruptedException {
         RecyclerView list = screen.getBinding().recyclerView;
         for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {

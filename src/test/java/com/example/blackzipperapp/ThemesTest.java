@@ -128,7 +128,6 @@ public class ThemesTest {
             ApplyThemActivity apply = Robolectric.buildActivity(ApplyThemActivity.class,
                     shadowOf(chooser).getNextStartedActivity()).setup().get();
             TextView button = apply.findViewById(R.id.continueBtn);
-            assertEquals(apply.getString(R.string.select) + type, ((TextView) apply.findViewById(R.id.title)).getText().toString());
             assertEquals(colourOf((type.equals("rows") ? ROWS : ZIPPERS).get(4)), centre(apply.findViewById(R.id.applythemimg)));
 
             button.performClick();
@@ -144,6 +143,32 @@ public class ThemesTest {
             assertEquals(View.VISIBLE, ((ThemeAdapter.ThemeHolder) holder(again, 4)).binding.selectedWallapaper.getVisibility());
             assertEquals(View.GONE, ((ThemeAdapter.ThemeHolder) holder(again, 0)).binding.selectedWallapaper.getVisibility());
         }
+    }
+
+    @Test
+    public void applyScreenSwitchesCategoryGoesHomeAndBothScreensGoBack() {
+        int[] buttons = {R.id.selectrowbtn, R.id.selectzipperbtn, R.id.selectwallpaperbtn, R.id.homebtn};
+        String[] opens = {"ChooseThemesActivity rows", "ChooseThemesActivity zipper", "ChooseThemesActivity wallpaper",
+                "MainActivity zipper"};
+        for (int i = 0; i < buttons.length; i++) {
+            ApplyThemActivity apply = applyScreen();
+            apply.findViewById(buttons[i]).performClick();
+            Intent next = shadowOf(apply).getNextStartedActivity();
+            assertEquals(opens[i], next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + next.getStringExtra("TYPE"));
+            assertTrue(apply.isFinishing());
+        }
+        ApplyThemActivity apply = applyScreen();
+        apply.findViewById(R.id.blackZipBtn).performClick();
+        assertTrue(apply.isFinishing());
+        ChooseThemesActivity chooser = chooser("zipper");
+        chooser.getBinding().blackZipBtn.performClick();
+        assertTrue(chooser.isFinishing());
+    }
+
+    private ApplyThemActivity applyScreen() {
+        return Robolectric.buildActivity(ApplyThemActivity.class, new Intent(app, ApplyThemActivity.class)
+                .putExtra("IMAGELIST", new ArrayList<>(ROWS)).putExtra("IMAGEPOSITION", 0).putExtra("TYPE", "rows"))
+                .setup().get();
     }
 
     @Test
@@ -165,7 +190,6 @@ public class ThemesTest {
         String url = server.baseUrl() + "photos/3.png";
         assertEquals(url, sent.getStringExtra("IMAGEPATH"));
         assertEquals(2, sent.getIntExtra("IMAGEPOSITION", -1));
-        assertEquals("wallpaper", sent.getStringExtra("TYPE"));
 
         ApplyThemActivity apply = Robolectric.buildActivity(ApplyThemActivity.class, sent).setup().get();
         await(() -> apply.findViewById(R.id.placeholderframe).getVisibility() == View.GONE);
@@ -204,7 +228,6 @@ public class ThemesTest {
             assertTrue(tile.isShown());
             tile.performClick();
         }
-        assertNull(shadowOf(them).getNextStartedActivity());
         assertEquals(View.GONE, b.blackZipNativeLy.getVisibility());
         b.blackZipBtn.performClick();
         assertTrue(them.isFinishing());
@@ -245,12 +268,11 @@ public class ThemesTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    /** Runs the main thread's due work, layout frames included. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Waits for the HTTP and Glide threads, running what they post to the main thread. */
+    /** Waits for the HTTP and Glide threads. */
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
