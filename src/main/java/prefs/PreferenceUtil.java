@@ -14,7 +14,8 @@ public final class PreferenceUtil {
     private PreferenceUtil() {
     }
 
-    private static SharedPreferences open(Context context) {
+    /** The IDFU.data file, opened on first use. */
+    public static SharedPreferences open(Context context) {
         if (preferences == null) {
             preferences = context.getSharedPreferences("IDFU.data", 0);
         }

@@ -74,10 +74,7 @@ public final class LockScreenService extends Service {
                         .build())
                 .build();
         soundId = soundPool.load(this, R.raw.unzip, 1);
-        if (PreferenceUtil.preferences == null) {
-            PreferenceUtil.preferences = getSharedPreferences("IDFU.data", 0);
-        }
-        soundEnabled = PreferenceUtil.preferences.getBoolean("SoActivePref", true);
+        soundEnabled = PreferenceUtil.open(this).getBoolean("SoActivePref", true);
     }
 
     @Override

@@ -42,6 +42,7 @@ import app.ui.listeners.WallpaperShortcutListener;
 
 import base.BaseActivity;
 
+import prefs.PreferenceUtil;
 import prefs.Prefs;
 
 /**
@@ -83,7 +84,7 @@ public final class MainActivity extends BaseActivity {
             }
         });
 
-        overlayGranted = getSharedPreferences("IDFU.data", MODE_PRIVATE).getBoolean("SoActivePref", true);
+        overlayGranted = PreferenceUtil.open(this).getBoolean("SoActivePref", true);
         binding.toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.rate_img, 0,
                 overlayGranted ? R.drawable.switchenabled : R.drawable.switchdisable, 0);
         binding.toggleButton.setOnClickListener(new ActiveToggleListener(this));
