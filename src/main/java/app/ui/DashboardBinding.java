@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -10,7 +11,7 @@ import com.dev.love.photo.frames.hd.R;
 
 /**
  * View binding for the dashboard (layout activity_main): the drawer part (drawer), the
- * zipper-lock row (settings), the sound row (toggleButton) and the tiles.
+ * zipper-lock row (settings), the sound row (toggleButton), the tiles and the two ad spots.
  */
 public final class DashboardBinding {
 
@@ -28,6 +29,8 @@ public final class DashboardBinding {
     public final TextView languageTile;
     public final TextView previewBtn;
     public final TextView enableBtn;
+    public final FrameLayout nativeLayout;
+    public final FrameLayout bannerLayout;
 
     public DashboardBinding(
             DrawerLayout root,
@@ -42,7 +45,9 @@ public final class DashboardBinding {
             TextView changePinTile,
             TextView languageTile,
             TextView previewBtn,
-            TextView enableBtn) {
+            TextView enableBtn,
+            FrameLayout nativeLayout,
+            FrameLayout bannerLayout) {
         this.root = root;
         this.drawerLayout = drawerLayout;
         this.drawer = drawer;
@@ -56,6 +61,8 @@ public final class DashboardBinding {
         this.languageTile = languageTile;
         this.previewBtn = previewBtn;
         this.enableBtn = enableBtn;
+        this.nativeLayout = nativeLayout;
+        this.bannerLayout = bannerLayout;
     }
 
     /**
@@ -77,7 +84,9 @@ public final class DashboardBinding {
                 find(root, R.id.changePinTile),
                 find(root, R.id.languageTile),
                 find(root, R.id.previewBtn),
-                find(root, R.id.enableBtn));
+                find(root, R.id.enableBtn),
+                find(root, R.id.nativeLayout),
+                find(root, R.id.bannerLayout));
     }
 
     /** A missing view fails with its resource name. */

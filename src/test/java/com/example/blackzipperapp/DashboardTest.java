@@ -3,6 +3,7 @@ package com.example.blackzipperapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,6 +191,24 @@ public class DashboardTest {
         assertFalse(Prefs.getBoolean("IS_BLACK_ZIP_SET", true));
         assertFalse(b.settings.toggleSwitch.isChecked());
         assertEquals(a.getString(R.string.overlay_permission_needed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pinLockWithoutOverlayAsksForItAndRefusedTurnsItOff() {
+        Prefs.putBoolean("IS_PASSWORD_ENABLED", true); // as LockPasswordScreen leaves it
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertNull(shadowOf(app).getNextStartedService()); // no LiveService for a lock that cannot show
+        click(ShadowDialog.getLatestDialog(), R.id.continueBtn);
+        assertFalse(Prefs.getBoolean("ISFIRSTTIME", true));
+        assertFalse(a.getBinding().settings.toggleSwitch.isChecked()); // the zipper lock stays off
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        idle();
+        assertFalse(Prefs.getBoolean("IS_PASSWORD_ENABLED", true));
+        assertEquals(a.getString(R.string.overlay_permission_needed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test

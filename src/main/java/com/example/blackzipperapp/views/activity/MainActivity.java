@@ -10,8 +10,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
 import android.view.Window;
+import android.widget.FrameLayout;
 import android.widget.Toast;
+
+import androidx.compose.ui.platform.b0_2;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -21,6 +25,7 @@ import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.service.LiveService;
 import com.example.blackzipperapp.service.LockScreenService;
 
+import app.ads2.AdHelper;
 import app.ui.DashboardBinding;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ActiveToggleListener;
@@ -65,6 +70,9 @@ public final class MainActivity extends BaseActivity {
     /** Where requestNotificationThen goes on: true for the preview, false for the lock switch. */
     private boolean previewRequested;
 
+    /** Set while the overlay permission is asked for the PIN lock, so a return to the dashboard asks once. */
+    private boolean askingOverlay;
+
     public final DashboardBinding getBinding() {
         return binding;
     }
@@ -105,13 +113,35 @@ public final class MainActivity extends BaseActivity {
         binding.drawer.shareItem.setOnClickListener(new ScreenNavListener(this, 3));
         binding.drawer.rateItem.setOnClickListener(new ScreenAnswerListener(this, 2));
         binding.drawer.privacyItem.setOnClickListener(new DialogActionListener(3, this));
+
+        if ("am".equals(b0_2.U)) {
+            AdHelper.showNativeAd(this, binding.nativeLayout, false);
+        } else {
+            binding.nativeLayout.setVisibility(View.GONE);
+        }
+        if ("am".equals(b0_2.R)) {
+            AdHelper.loadBannerAd(binding.bannerLayout, this, AdHelper.bannerAdUnitId);
+        } else {
+            binding.bannerLayout.setVisibility(View.GONE);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // The PIN lock is switched on in LockTypeScreen, so the service is checked on each return.
-        updateLiveService();
+        // BlackZipScreenLock shows its keypad only over other apps: without that permission the PIN
+        // lock asks for it first, as the zipper switch does.
+        if (!Prefs.getBoolean("IS_PASSWORD_ENABLED", false) || Settings.canDrawOverlays(this)) {
+            updateLiveService();
+        } else if (!askingOverlay) {
+            askingOverlay = true;
+            if (Prefs.getBoolean("ISFIRSTTIME", true)) {
+                explainOverlay(false);
+            } else {
+                requestNotificationThen(false);
+            }
+        }
     }
 
     /**
@@ -121,20 +151,29 @@ public final class MainActivity extends BaseActivity {
     public final void enableLock() {
         if (!binding.settings.toggleSwitch.isChecked() && !Settings.canDrawOverlays(this)
                 && Prefs.getBoolean("ISFIRSTTIME", true)) {
-            Dialog dialog = new Dialog(this);
-            dialog.setCancelable(true);
-            dialog.setContentView(R.layout.overlaypermissiondialg);
-            Window window = dialog.getWindow();
-            if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(-1));
-                window.setLayout(-1, -1);
-            }
-            dialog.findViewById(R.id.continueBtn).setOnClickListener(new OverlayDismissListener(dialog, this));
-            dialog.show();
+            explainOverlay(true);
         } else {
             setBlackZipEnabled(true);
             requestNotificationThen(false);
         }
+    }
+
+    /** The overlay explanation dialog; for the PIN lock its Continue button goes straight on to the permission. */
+    private void explainOverlay(boolean zipperLock) {
+        Dialog dialog = new Dialog(this);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.overlaypermissiondialg);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(-1));
+            window.setLayout(-1, -1);
+        }
+        dialog.findViewById(R.id.continueBtn).setOnClickListener(zipperLock ? new OverlayDismissListener(dialog, this) : v -> {
+            dialog.dismiss();
+            Prefs.putBoolean("ISFIRSTTIME", false);
+            requestNotificationThen(false);
+        });
+        dialog.show();
     }
 
     /** Stores the zipper lock state, shows it on the switch and starts or stops LiveService. */
@@ -147,7 +186,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Asks for the notification permission where the platform needs it (API 33+), then goes on:
      * with preview true to the overlay permission or the lock preview, with false to the overlay
-     * permission the switched-on zipper lock needs.
+     * permission the switched-on zipper or PIN lock needs.
      */
     public final void requestNotificationThen(boolean preview) {
         previewRequested = preview;
@@ -168,7 +207,8 @@ public final class MainActivity extends BaseActivity {
             } else {
                 openOverlaySettings();
             }
-        } else if (Prefs.getBoolean("IS_BLACK_ZIP_SET", false) && !Settings.canDrawOverlays(this)) {
+        } else if ((Prefs.getBoolean("IS_BLACK_ZIP_SET", false) || Prefs.getBoolean("IS_PASSWORD_ENABLED", false))
+                && !Settings.canDrawOverlays(this)) {
             openOverlaySettings();
         } else {
             updateLiveService();
@@ -210,6 +250,7 @@ public final class MainActivity extends BaseActivity {
         if (requestCode != REQUEST_CODE) {
             return;
         }
+        askingOverlay = false;
         if (Settings.canDrawOverlays(this)) {
             if (previewRequested) {
                 startPreview();
@@ -218,8 +259,9 @@ public final class MainActivity extends BaseActivity {
             }
         } else {
             Toast.makeText(this, R.string.overlay_permission_needed, Toast.LENGTH_SHORT).show();
-            // Without the permission the zipper lock cannot show, so the switch goes back off.
+            // Without the permission neither lock can show, so both go back off.
             if (!previewRequested) {
+                Prefs.putBoolean("IS_PASSWORD_ENABLED", false);
                 setBlackZipEnabled(false);
             }
         }
@@ -234,6 +276,12 @@ public final class MainActivity extends BaseActivity {
         }
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.exit_dialog);
+        FrameLayout nativeLayout = dialog.findViewById(R.id.nativeLayout);
+        if ("am".equals(b0_2.L)) {
+            AdHelper.showNativeAd(this, nativeLayout, true);
+        } else {
+            nativeLayout.setVisibility(View.GONE);
+        }
         dialog.findViewById(R.id.exitBtn).setOnClickListener(new ExitDialogClickListener(dialog, this));
         dialog.findViewById(R.id.cancelBtn).setOnClickListener(new DialogActionListener(2, dialog));
         dialog.show();
