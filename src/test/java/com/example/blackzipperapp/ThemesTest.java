@@ -24,8 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ThemeAdapter;
 import app.adapters.WallpaperAdapter;
+import app.ui.listeners.PexelsResponseCallback;
 import com.bumptech.glide.Glide;
 import com.dev.love.photo.frames.hd.R;
+import com.example.blackzipperapp.retrofit.wallpapers.RetrofitInstance;
 import com.example.blackzipperapp.service.LockScreenService;
 import com.example.blackzipperapp.views.activity.ApplyThemActivity;
 import com.example.blackzipperapp.views.activity.ChooseThemesActivity;
@@ -55,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import pexels.LocalPexelsServer;
 import prefs.PreferenceUtil;
 
-/** Themes and wallpapers (issue 11): choose, preview and apply rows, zippers and online wallpapers. */
+/** Themes and wallpapers: choose, preview and apply rows, zippers and online wallpapers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
@@ -158,6 +160,7 @@ public class ThemesTest {
             assertTrue(apply.isFinishing());
         }
         ApplyThemActivity apply = applyScreen();
+        assertEquals("Select rows", ((TextView) apply.findViewById(R.id.title)).getText().toString());
         apply.findViewById(R.id.blackZipBtn).performClick();
         assertTrue(apply.isFinishing());
         ChooseThemesActivity chooser = chooser("zipper");
@@ -176,7 +179,11 @@ public class ThemesTest {
         PreferenceUtil.save(app, "SelectedWallpaper", "1");
         ChooseThemesActivity chooser = chooser("wallpaper");
         await(() -> chooser.adapter2 != null);
-        assertEquals(12, chooser.adapter2.photos.size()); // all the server has, in one page of 80
+        // The server's answer to the app's search ("HD Wallpapers", portrait): its landscape and square
+        // HD wallpapers (3, 10) and the photos without those words (6, 14) are left out.
+        List<Integer> ids = new ArrayList<>();
+        chooser.adapter2.photos.forEach(photo -> ids.add(photo.getId()));
+        assertEquals(Arrays.asList(1, 2, 4, 5, 7, 8, 9, 11, 12, 13, 15, 16), ids);
         assertEquals(View.VISIBLE, chooser.getBinding().recyclerView.getVisibility());
         assertNotEquals(View.VISIBLE, chooser.getBinding().placeholderlayout.getVisibility());
         WallpaperAdapter.PhotoHolder marked = (WallpaperAdapter.PhotoHolder) holder(chooser, 1);
@@ -187,13 +194,13 @@ public class ThemesTest {
 
         holder(chooser, 2).itemView.performClick();
         Intent sent = shadowOf(chooser).getNextStartedActivity();
-        String url = server.baseUrl() + "photos/3.png";
+        String url = server.baseUrl() + "photos/4.png";
         assertEquals(url, sent.getStringExtra("IMAGEPATH"));
         assertEquals(2, sent.getIntExtra("IMAGEPOSITION", -1));
 
         ApplyThemActivity apply = Robolectric.buildActivity(ApplyThemActivity.class, sent).setup().get();
         await(() -> apply.findViewById(R.id.placeholderframe).getVisibility() == View.GONE);
-        assertEquals(0xFF2E7D32, centre(apply.findViewById(R.id.applythemimg))); // photo 3's colour
+        assertEquals(0xFF6A1B9A, centre(apply.findViewById(R.id.applythemimg))); // photo 4's colour
         assertNotNull(ApplyThemActivity.themeBitmap);
         apply.findViewById(R.id.continueBtn).performClick();
         SharedPreferences choices = app.getSharedPreferences("IDFU.data", 0);
@@ -203,6 +210,12 @@ public class ThemesTest {
         ChooseThemesActivity again = chooser("wallpaper"); // the fetched photos are kept
         assertEquals(12, again.adapter2.photos.size());
         assertEquals(View.VISIBLE, ((WallpaperAdapter.PhotoHolder) holder(again, 2)).binding.selectedWallpaper.getVisibility());
+
+        // A search that matches nothing, through the app's own service and callback: an empty list, no crash.
+        RetrofitInstance.INSTANCE.getApi().searchWallpapers(KEY, "zebra", "portrait ", 80, 1)
+                .i(new PexelsResponseCallback(0, again, "wallpaper"));
+        await(() -> again.adapter2.photos.isEmpty());
+        assertEquals(0, again.getBinding().recyclerView.getChildCount());
     }
 
     @Test
