@@ -6,10 +6,6 @@ import android.widget.EditText;
 public class ViewHolder {
     public EditText searchBox;
 
-    public ViewHolder(EditText searchBox) {
-        this.searchBox = searchBox;
-    }
-
     /** Drops the focus from the search field after its text was cleared. */
     public void resetSearch() {
         if (searchBox != null) {

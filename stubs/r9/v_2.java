@@ -6,13 +6,8 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class v_2 {
-    public final TextInputLayout textInputLayout;
+    public TextInputLayout textInputLayout;
     public EditText f;
-
-    public v_2(TextInputLayout textInputLayout) {
-        this.textInputLayout = textInputLayout;
-        this.f = textInputLayout.getEditText();
-    }
 
     /** Refreshes the toggle icon after the transformation changed. */
     public void q() {

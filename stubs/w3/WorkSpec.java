@@ -2,13 +2,7 @@
 package w3;
 
 public class WorkSpec {
-    public final String id;
-    public final boolean hasConstraints;
-
-    public WorkSpec(String id, boolean hasConstraints) {
-        this.id = id;
-        this.hasConstraints = hasConstraints;
-    }
+    public boolean hasConstraints;
 
     public boolean isRunning() {
         return hasConstraints;

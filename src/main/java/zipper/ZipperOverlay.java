@@ -60,9 +60,6 @@ public final class ZipperOverlay {
             R.drawable.zipper10, R.drawable.zipper11, R.drawable.zipper12, R.drawable.zipper13};
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** The wallpaper address LockScreenState.background was loaded from. */
-    private static String backgroundPath;
-    private static Bitmap lastBackground;
 
     private ZipperOverlay() {
     }
@@ -168,13 +165,8 @@ public final class ZipperOverlay {
         });
 
         LockScreenState.background = null;
-        String path = PreferenceUtil.preferences.getString("SelectedWallpaperPATH", null);
-        if (path != null && path.equals(backgroundPath)) {
-            LockScreenState.background = lastBackground;
-        } else {
-            backgroundPath = null;
-            loadBackground(context.getApplicationContext(), path, (int) width, (int) height);
-        }
+        loadBackground(context.getApplicationContext(),
+                PreferenceUtil.preferences.getString("SelectedWallpaperPATH", null), (int) width, (int) height);
 
         drawer.drawables.clear();
         drawer.drawables.add(cover);
@@ -208,8 +200,6 @@ public final class ZipperOverlay {
             public void run() {
                 try {
                     Bitmap bitmap = Glide.with(context).asBitmap().load(path).centerCrop().submit(width, height).get();
-                    lastBackground = bitmap;
-                    backgroundPath = path;
                     LockScreenState.background = bitmap;
                 } catch (Exception e) {
                     Log.e("ZipperOverlay", "wallpaper not loaded: " + e.getMessage());

@@ -27,9 +27,9 @@ public class m_2 extends DialogFragment {
         }
     }
 
-    /** requireContext under its renamed name. */
+    /** getContext under its renamed name: null while the fragment is not attached. */
     public Context n() {
-        return requireContext();
+        return getContext();
     }
 
     @Override

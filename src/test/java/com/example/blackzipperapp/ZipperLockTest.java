@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * The zipper lock (issue 9). Robolectric gives a SurfaceView no surface, so the Drawer's own thread
+ * The zipper lock: the overlay at screen-on, pulling the zipper open, the saved theme. Robolectric gives a SurfaceView no surface, so the Drawer's own thread
  * draws nothing here; frame() draws one frame of the Drawer's list on a bitmap, as that thread does.
  */
 @RunWith(RobolectricTestRunner.class)
