@@ -1,12 +1,9 @@
-// Stand-in for Retrofit's DefaultCallAdapterFactory (renamed): calls deliver their results on this executor.
+// Stand-in for Retrofit's DefaultCallAdapterFactory (renamed); the replacement's calls deliver their results on the main thread.
 package ne;
 
 import java.util.concurrent.Executor;
 
 public final class h_2 extends c_2.a_2 {
-    public final Executor executor;
-
     public h_2(Executor executor) {
-        this.executor = executor;
     }
 }

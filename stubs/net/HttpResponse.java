@@ -4,9 +4,6 @@ package net;
 import java.net.HttpURLConnection;
 
 public class HttpResponse {
-    public final HttpURLConnection connection;
-
     public HttpResponse(HttpURLConnection connection) {
-        this.connection = connection;
     }
 }

@@ -3,10 +3,7 @@ package qb;
 
 public class j_2 extends Exception {
 
-    public final int httpStatusCode;
-
     public j_2(int httpStatusCode, String message) {
         super(message);
-        this.httpStatusCode = httpStatusCode;
     }
 }

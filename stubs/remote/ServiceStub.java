@@ -4,10 +4,7 @@ package remote;
 import android.os.IBinder;
 
 public abstract class ServiceStub {
-    private final String className;
-
     public ServiceStub(String className) {
-        this.className = className;
     }
 
     public abstract Object fromBinder(IBinder binder);

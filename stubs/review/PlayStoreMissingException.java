@@ -3,8 +3,6 @@ package review;
 
 public final class PlayStoreMissingException extends Exception {
 
-    public static final int ERROR_CODE = -1;
-
     public PlayStoreMissingException() {
         super("-1: Review Error(https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode#PLAY_STORE_NOT_FOUND)");
     }

@@ -10,10 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Edge-to-edge screens: pads the main view by the system bars so content stays clear of them.
  */
 public final class WindowInsetsCallback implements OnApplyWindowInsetsListener {
-    public final int screen;
-
     public WindowInsetsCallback(int screen) {
-        this.screen = screen;
     }
 
     @Override

@@ -9,12 +9,7 @@ import com.example.blackzipperapp.views.activity.SplashScreenActivity;
  */
 public final class SplashNavigator implements Runnable {
 
-    public final int kind;
-    public final SplashScreenActivity activity;
-
     public SplashNavigator(int kind, SplashScreenActivity activity) {
-        this.kind = kind;
-        this.activity = activity;
     }
 
     @Override

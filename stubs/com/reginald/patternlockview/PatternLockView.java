@@ -27,10 +27,6 @@ public class PatternLockView extends View {
     private float fingerX = -1f;
     private float fingerY = -1f;
 
-    public PatternLockView(Context context) {
-        this(context, null);
-    }
-
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
         dotPaint.setColor(Color.LTGRAY);

@@ -7,11 +7,9 @@ import com.example.blackzipperapp.views.activity.SplashScreenActivity;
  */
 public final class m1_2 implements Runnable {
 
-    public final int kind;
     public final SplashScreenActivity activity;
 
     public m1_2(int kind, SplashScreenActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -14,11 +14,9 @@ import com.example.blackzipperapp.views.activity.SplashScreenActivity;
  */
 public final class n1_2 implements Runnable {
 
-    public final int kind;
     public final SplashScreenActivity activity;
 
     public n1_2(int kind, SplashScreenActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -10,10 +10,6 @@ import ads.client.y2_2;
 
 /** A plain FrameLayout in place of the SDK's media view. */
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,10 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Set;
 
 public class dn0 {
-    protected final Set listeners;
-
     public dn0(Set listeners) {
-        this.listeners = listeners;
     }
 
     protected void l0(Object event) {

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class i21 {
-    public final String name;
-
     public i21(String name) {
-        this.name = name;
     }
 }

@@ -4,7 +4,4 @@ package com.google.android.gms.internal.ads;
 import java.io.IOException;
 
 public class vb2 extends IOException {
-    public vb2(String message) {
-        super(message);
-    }
 }

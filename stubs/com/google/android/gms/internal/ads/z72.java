@@ -7,10 +7,7 @@ import tasks.TaskUtil;
 
 /** R8-merged lambda; the only kind used, 3, is fetch's onSuccessTask step that drops the fetch response. */
 public final class z72 implements h_2 {
-    private final int kind;
-
     public z72(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.measurement;
 
 public class g5_2 extends RuntimeException {
-    public g5_2(String message) {
-        super(message);
-    }
 }

@@ -5,10 +5,7 @@ import android.content.Context;
 
 public final class z1_2 {
 
-    public final Context context;
-
     public z1_2(Context context) {
-        this.context = context;
     }
 
     /** Runs one operation. */
