@@ -7,12 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.reginald.patternlockview.PatternLockView;
 
 /**
- * View binding for the pattern lock: its container, the "forgot" text and the pattern view.
+ * View binding for the pattern lock: its container, the "forgot" text, the title and the pattern view.
  */
 public final class PatternLockBinding {
 
     public final ConstraintLayout container;
     public final TextView forgotPasswordText;
+    public final TextView titleText;
     public final PatternLockView patternView;
 
     public PatternLockBinding(
@@ -22,6 +23,7 @@ public final class PatternLockBinding {
             PatternLockView pattrenLockView) {
         this.container = container;
         this.forgotPasswordText = forget;
+        this.titleText = passwordTitle;
         this.patternView = pattrenLockView;
     }
 }

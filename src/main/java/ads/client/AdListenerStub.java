@@ -23,7 +23,7 @@ public abstract class AdListenerStub extends th implements AdListener {
                 onAdFailedToLoad(readInt);
                 break;
             case 3:
-                // Acknowledged without dispatching
+                onAdLoaded();
                 break;
             case 4:
                 onAdPresented();

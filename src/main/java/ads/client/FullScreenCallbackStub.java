@@ -15,7 +15,11 @@ public abstract class FullScreenCallbackStub extends th implements FullScreenCon
         if (i5 != 1) {
             if (i5 != 2) {
                 if (i5 != 3) {
-                    if (i5 != 4 && i5 != 5) {
+                    if (i5 == 4) {
+                        onAdClicked();
+                    } else if (i5 == 5) {
+                        onAdImpression();
+                    } else {
                         return false;
                     }
                 } else {

@@ -315,7 +315,7 @@ public final class AdsMultiDispatcher implements ContextCallbacks, o0_2, cn0, mm
                 f52 cmacRegistration = g52.a;
                 // Any size other than 32 bytes is rejected.
                 if (cmacKey.x.a == 32) {
-                    return new d62();
+                    return new d62(cmacKey);
                 }
                 throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
         }

@@ -95,8 +95,8 @@ public final class NativeAdInflater implements h7.b_2.c_2 {
         layoutView.setNativeAd(nativeAd);
 
         // Runs after setNativeAd. A RemoteException during the hand-off is logged and rendering
-        // carries on.
-        if (useMedia) {
+        // carries on. An ad without media content has no video controller to hand over.
+        if (useMedia && nativeAd.e() != null) {
             // hand the media content's video controller over
             y2_2 wrapper = nativeAd.e();
             s_2 videoController = wrapper.b;

@@ -87,8 +87,8 @@ public final class NativeAdRenderer implements Runnable {
         layoutView.setNativeAd(AdHelper.nativeAd);
 
         // A RemoteException while handing over the video controller is logged, and the ad is still
-        // added below.
-        if (useMedia) {
+        // added below. An ad without media content has no video controller to hand over.
+        if (useMedia && AdHelper.nativeAd.e() != null) {
             // hand the media content's video controller over
             y2_2 wrapper = AdHelper.nativeAd.e();
             s_2 videoController = wrapper.b;

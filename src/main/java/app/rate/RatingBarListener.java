@@ -1,5 +1,6 @@
 package app.rate;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,9 +25,13 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         if (rating > 3.5d) {
             fragment.T(false, false);
             Context context = fragment.n();
-            // With no context available, the dialog still closes but no store page opens.
+            // With no context available, or no app-store app to open it, the dialog still closes
+            // but no store page opens.
             if (context != null) {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.love.photo.frames.hd")));
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dev.love.photo.frames.hd")));
+                } catch (ActivityNotFoundException e) {
+                }
             }
         }
     }

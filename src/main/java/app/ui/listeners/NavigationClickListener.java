@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -89,11 +90,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 RateDialogFragment rateDialog = (RateDialogFragment) target;
                 int rateRequestCode = RateDialogFragment.DEFAULT_INDEX;
                 rateDialog.T(false, false);
-                // The context may be null, and in that case no store page opens.
+                // The context may be null, or no app-store app may be there to open it, and in
+                // that case no store page opens.
                 Context context = rateDialog.n();
                 if (context != null) {
-                    context.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("market://details?id=com.dev.love.photo.frames.hd")));
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("market://details?id=com.dev.love.photo.frames.hd")));
+                    } catch (ActivityNotFoundException e) {
+                    }
                 }
                 break;
         }

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.RatingBar;
 
 import androidx.compose.ui.platform.b0_2;
 import androidx.core.view.GravityCompat;
@@ -266,6 +267,23 @@ public class DashboardTest {
         WebView web = page.findViewById(R.id.webView);
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(page.getAssets().open("privacy_policy.html").read() > 0);
+    }
+
+    @Test
+    public void rateWithoutAStoreAppOnlyClosesTheDialog() {
+        MainActivity a = open();
+        shadowOf(app).checkActivities(true); // no app here opens market:// links
+        drawerItem(a, a.getBinding().drawer.rateItem);
+        RateDialogFragment rate = (RateDialogFragment) a.getSupportFragmentManager().findFragmentByTag("CustomDialogFragment");
+        ((RatingBar) rate.getDialog().findViewById(R.id.ratingBar)).setRating(5f);
+        idle();
+        assertFalse(rate.isAdded());
+
+        drawerItem(a, a.getBinding().drawer.rateItem);
+        rate = (RateDialogFragment) a.getSupportFragmentManager().findFragmentByTag("CustomDialogFragment");
+        click(rate.getDialog(), R.id.rateBtn);
+        assertFalse(rate.isAdded());
+        assertFalse(a.isFinishing());
     }
 
     @Test

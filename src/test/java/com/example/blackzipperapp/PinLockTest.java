@@ -251,13 +251,17 @@ public class PinLockTest {
         assertEquals("Rex", Prefs.getPrefs().getString("SECURITY_ANSWER", null));
         assertEquals(b.securitySpinner.getItemAtPosition(1), Prefs.getPrefs().getString("SECURITY_QUESTION", null));
 
+        // Once saved, the screen asks for a new answer to the saved question.
+        String saved = Prefs.getPrefs().getString("SECURITY_QUESTION", null);
         screen = open(SecurityActivity.class, new Intent(app, SecurityActivity.class));
         b = screen.getBinding();
-        b.securitySpinner.setSelection(2);
+        assertEquals(View.GONE, b.securitySpinner.getVisibility());
+        assertEquals(saved, b.answerTitle.getText().toString());
         b.answerInput.setText("Paris");
         b.continueBtn.performClick();
         assertEquals("Security Question Updated!", ShadowToast.getTextOfLatestToast());
         assertEquals("Paris", Prefs.getPrefs().getString("SECURITY_ANSWER", null));
+        assertEquals(saved, Prefs.getPrefs().getString("SECURITY_QUESTION", null));
     }
 
     @Test

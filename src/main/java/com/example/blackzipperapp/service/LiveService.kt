@@ -75,7 +75,7 @@ class LiveService : Service() {
                 if (Prefs.sharedPrefs()
                         .getBoolean("IS_BLACK_ZIP_SET", false)
                 ) {
-                    if (LockScreenService.getInstance() == null) {
+                    if (LockScreenService.getInstance() != null) {
                         stopService(
                             Intent(
                                 this@LiveService,

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class d62 {
+    public d62(e52 key) {
+    }
 }

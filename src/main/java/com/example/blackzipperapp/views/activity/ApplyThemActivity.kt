@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.b0_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.q0_2
 import app.ads2.AdHelper
 import app.ui.listeners.ActionClickListener
@@ -27,7 +28,6 @@ import app.ui.listeners.WallpaperShortcutListener
 import com.dev.love.photo.frames.hd.R
 import com.dev.love.photo.frames.hd.databinding.ActivityApplyThemBinding
 import com.example.blackzipperapp.service.LockScreenService
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,8 +79,8 @@ class ApplyThemActivity : base.BaseActivity() {
         if (type == "wallpaper") {
             Log.d("LISTIMAGES", "path " + imagePath)
             // The decode runs on IO. The views and themeBitmap are touched only after switching
-            // back to Main.
-            CoroutineScope(Dispatchers.Main).launch {
+            // back to Main, and the job is cancelled when the screen is destroyed.
+            lifecycleScope.launch {
                 val path = imagePath!!
                 val bitmap = withContext(Dispatchers.IO) {
                     BitmapLoadTask(this@ApplyThemActivity, path).run()

@@ -82,7 +82,7 @@ class LockPasswordScreen : BaseActivity() {
             if (lockType == 0) {
                 bindingHolder.pinLock.titleText.text = getString(R.string.enter_your_change_pin)
             } else {
-                bindingHolder.pinLock.titleText.text = getString(R.string.enter_your_change_pattern)
+                bindingHolder.patternLock.titleText.text = getString(R.string.enter_your_change_pattern)
             }
         }
         blackZipVibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator

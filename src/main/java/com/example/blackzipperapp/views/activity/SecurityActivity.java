@@ -2,6 +2,7 @@ package com.example.blackzipperapp.views.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -116,11 +117,14 @@ public final class SecurityActivity extends BaseActivity {
             getBinding().securityTitle.setVisibility(8);
             getBinding().securitySpinner.setVisibility(8);
             getBinding().answerTitle.setText(savedQuestion);
+            // The hidden spinner keeps the saved question selected, so an update saves it again.
+            getBinding().securitySpinner.setSelection(((ArrayAdapter<CharSequence>) getBinding().securitySpinner.getAdapter()).getPosition(savedQuestion));
+        } else {
+            getBinding().securityTitle.setVisibility(0);
+            getBinding().securitySpinner.setVisibility(0);
+            getBinding().answerTitle.setText("ANSWER");
         }
         getBinding().continueBtn.setOnClickListener(new DashboardClickListener(4, this));
-        getBinding().securityTitle.setVisibility(0);
-        getBinding().securitySpinner.setVisibility(0);
-        getBinding().answerTitle.setText("ANSWER");
         // The ad is requested only when "am" is in b0_2.N. Otherwise the container is GONE (8) and
         // takes no space, unlike the INVISIBLE container on the lock type screen.
         if (Intrinsics.areEqual(b0_2.N, "am")) {

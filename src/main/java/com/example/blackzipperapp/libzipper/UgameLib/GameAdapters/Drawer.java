@@ -56,9 +56,9 @@ public class Drawer extends SurfaceView implements Runnable {
                 }
                 try {
                     surfaceHolder.unlockCanvasAndPost(currentCanvas);
+                    // Set only after a locked canvas is posted; posting a null one throws.
+                    drawn = true;
                 }catch (Exception e){}
-                // Set only after a post on a valid surface.
-                drawn = true;
             }
         }
     }
