@@ -1,38 +1,44 @@
 package coroutines;
 
-public abstract class ContextContinuation extends BaseContinuation {
-    public transient pc.d_2<Object> intercepted;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-    public final pc.f context;
+public abstract class ContextContinuation extends BaseContinuationImpl {
+    public transient Continuation<Object> intercepted;
 
-    public ContextContinuation(pc.d_2<Object> continuation) {
+    public final CoroutineContext context;
+
+    public ContextContinuation(Continuation<Object> continuation) {
         // A null continuation leaves the context null.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ContextContinuation(pc.d_2<Object> continuation, pc.f context) {
+    public ContextContinuation(Continuation<Object> continuation, CoroutineContext context) {
         super(continuation);
         this.context = context;
     }
 
     @Override
-    public pc.f getContext() {
-        pc.f context = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         return context;
     }
 
     @Override
     public void releaseIntercepted() {
-        pc.d_2<Object> continuation = this.intercepted;
+        Continuation<Object> continuation = this.intercepted;
         // Nothing is handed back when nothing was intercepted or the continuation intercepted
         // itself.
         if (continuation != null && continuation != this) {
-            pc.f.b_2 interceptor = getContext().a(pc.e_2.a_2.w);
+            CoroutineContext.Element interceptor = getContext().get(ContinuationInterceptor.Key);
             kotlin.jvm.internal.Intrinsics.checkNotNull(interceptor);
-            ((pc.e_2) interceptor).o(continuation);
+            ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(continuation);
         }
         // Always replaced by the released marker, whether or not anything was handed back.
-        this.intercepted = ReleasedContinuation.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package coroutines;
 
-import xc.t;
-import xc.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class LambdaContinuation extends ContextContinuation implements xc.e_2<Object> {
+public abstract class LambdaContinuation extends ContextContinuation implements FunctionBase<Object> {
 
     public final int arity;
 
     /**
-     * Arity is taken as given and reported unchanged by c().
+     * Arity is taken as given and reported unchanged by getArity().
      */
-    public LambdaContinuation(int arity, pc.d_2<Object> continuation) {
+    public LambdaContinuation(int arity, Continuation<Object> continuation) {
         super(continuation);
         this.arity = arity;
     }
 
     @Override
-    public final int c() {
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
         // When a completion is attached, the base string is used. A bare lambda is rendered by
-        // u_2.a instead.
-        if (this.completion != null) {
+        // Reflection.renderLambdaToString instead.
+        if (getCompletion() != null) {
             return super.toString();
         }
-        t.a.getClass();
-        String rendered = u_2.a(this);
+        String rendered = Reflection.renderLambdaToString(this);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }

@@ -1,11 +1,16 @@
 package coroutines;
 
-public abstract class RestrictedContinuation extends BaseContinuation {
-    public RestrictedContinuation(pc.d_2<Object> continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
+    public RestrictedContinuation(Continuation<Object> continuation) {
         super(continuation);
-        // Compares by identity: only the exact pc.g_2.w context passes. A null continuation is
+        // Compares by identity: only the exact EmptyCoroutineContext.INSTANCE context passes. A null continuation is
         // accepted.
-        if (continuation != null && (continuation.getContext() == pc.g_2.w) != true) {
+        if (continuation != null && (continuation.getContext() == EmptyCoroutineContext.INSTANCE) != true) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
@@ -14,7 +19,7 @@ public abstract class RestrictedContinuation extends BaseContinuation {
      * The context is fixed, whatever continuation was passed in.
      */
     @Override
-    public final pc.f getContext() {
-        return pc.g_2.w;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

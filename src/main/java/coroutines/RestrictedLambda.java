@@ -1,32 +1,32 @@
 package coroutines;
 
-import xc.t;
-import xc.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class RestrictedLambda extends RestrictedContinuation implements xc.e_2<Object> {
+public abstract class RestrictedLambda extends RestrictedContinuation implements FunctionBase<Object> {
 
     public final int arity;
 
-    public RestrictedLambda(pc.d_2 continuation) {
+    public RestrictedLambda(Continuation continuation) {
         super(continuation);
         // Arity is always 2, whatever the subclass.
         this.arity = 2;
     }
 
     @Override
-    public final int c() {
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
         // When a completion is attached, the base string is used. A bare lambda is rendered by
-        // u_2.a instead.
-        if (this.completion != null) {
+        // Reflection.renderLambdaToString instead.
+        if (getCompletion() != null) {
             return super.toString();
         }
-        t.a.getClass();
-        String rendered = u_2.a(this);
+        String rendered = Reflection.renderLambdaToString(this);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }

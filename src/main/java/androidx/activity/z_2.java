@@ -54,7 +54,7 @@ public class z_2 implements a0_2, qb2, f5.d_2, q8.a_2, v4.a_2 {
     public static final zk1 y = new zk1(0);
     public static final z_2 A = new z_2();
     public static final i21 D = new i21("RESUME_TOKEN");
-    public static final pc.d_2[] E = new pc.d_2[0];
+    public static final kotlin.coroutines.Continuation[] E = new kotlin.coroutines.Continuation[0];
     public static final z_2 F = new z_2();
     public static final int[] G = {com.dev.love.photo.frames.hd.R.attr.shimmer_auto_start,
             com.dev.love.photo.frames.hd.R.attr.shimmer_base_alpha,
@@ -134,9 +134,9 @@ public class z_2 implements a0_2, qb2, f5.d_2, q8.a_2, v4.a_2 {
      * CharSequence. Otherwise null appends "null", and other values append their String.valueOf
      * text.
      */
-    public static final void h(StringBuilder appendable, Object obj, wc.l_2 mapFunction) throws IOException {
+    public static final void h(StringBuilder appendable, Object obj, kotlin.jvm.functions.Function1 mapFunction) throws IOException {
             if (mapFunction != null) {
-                appendable.append((CharSequence) mapFunction.j(obj)); } else { if (obj == null) {
+                appendable.append((CharSequence) mapFunction.invoke(obj)); } else { if (obj == null) {
                 appendable.append("null");
                 return;
             }

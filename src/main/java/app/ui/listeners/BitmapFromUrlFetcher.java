@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.LambdaContinuation;
 import kotlin.jvm.functions.Function2;
@@ -23,23 +23,23 @@ public final class BitmapFromUrlFetcher extends LambdaContinuation implements Fu
     public final Context $context;
     public final String $url;
 
-    public BitmapFromUrlFetcher(Context context, String url, d_2 completion) {
+    public BitmapFromUrlFetcher(Context context, String url, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$url = url;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets a fresh copy bound to the new continuation, so the captured values
         // are reused.
-        return (d_2)(new BitmapFromUrlFetcher(this.$context, this.$url, completion));
+        return (Continuation)(new BitmapFromUrlFetcher(this.$context, this.$url, completion));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The first argument must be a CoroutineScope, or the cast throws.
-        return ((BitmapFromUrlFetcher)this.create((CoroutineScope)p1, (d_2)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapFromUrlFetcher)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 
     }
 

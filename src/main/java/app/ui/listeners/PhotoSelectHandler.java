@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.example.blackzipperapp.retrofit.wallpapers.Photo;
 import com.example.blackzipperapp.views.activity.ApplyThemActivity;
 import com.example.blackzipperapp.views.activity.ChooseThemesActivity;
-import lc.k_2;
-import wc.l_2;
-import xc.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * {@code IMAGEPATH}, {@code IMAGEPOSITION} and {@code TYPE} extras and
  * finishes the chooser activity.
  */
-public final class PhotoSelectHandler extends i_2 implements l_2 {
+public final class PhotoSelectHandler extends Lambda implements Function1 {
 
     private final ChooseThemesActivity activity;
     private final List<Photo> photos;
@@ -31,7 +31,7 @@ public final class PhotoSelectHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public Object j(Object p1) {
+    public Object invoke(Object p1) {
         // p1 must be a Number. An index outside photos throws IndexOutOfBoundsException before any
         // activity starts.
         int position = ((Number) p1).intValue();
@@ -43,6 +43,6 @@ public final class PhotoSelectHandler extends i_2 implements l_2 {
         activity.startActivity(intentPutExtra);
         // The chooser is finished, so Back from ApplyThemActivity does not return to it.
         activity.finish();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,8 @@ import ne.h_2;
 import ne.t;
 import ne.x_2;
 
-import wc.a_2;
-
-import xc.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import xd.r_2;
 import xd.v_2;
@@ -32,7 +31,7 @@ import xd.v_2;
 /**
  * Builds the Pexels service proxy and returns it as an Object, which RetrofitInstance casts.
  */
-public final class ApiProvider extends i_2 implements a_2 {
+public final class ApiProvider extends Lambda implements Function0 {
     public static final ApiProvider INSTANCE = new ApiProvider();
 
     public ApiProvider() {
@@ -40,7 +39,7 @@ public final class ApiProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         x_2 platform = x_2.c;
         ArrayList converterFactories = new ArrayList();
         ArrayList callAdapterFactories = new ArrayList();

@@ -1,7 +1,7 @@
 package com.example.blackzipperapp.retrofit.wallpapers;
 
 import kotlin.Lazy;
-import lazy.SynchronizedLazy;
+import kotlin.LazyKt;
 
 import xd.v_2;
 
@@ -14,7 +14,7 @@ public final class RetrofitInstance {
     /**
      * getApi casts this value to PexelsApiService.
      */
-    private static final Lazy apiDelegate = new SynchronizedLazy(ApiProvider.INSTANCE);
+    private static final Lazy apiDelegate = LazyKt.lazy(ApiProvider.INSTANCE);
 
     private RetrofitInstance() {}
 

@@ -37,15 +37,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lazy.SynchronizedLazy;
-import lc.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import mc.m_2;
+import kotlin.collections.CollectionsKt;
 
 import r1.b0_2;
 
-import xc.i_2;
-import xc.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Grid picker for rows, zippers or wallpapers, chosen by the TYPE extra. A tap opens
@@ -59,19 +62,19 @@ public final class ChooseThemesActivity extends BaseActivity {
    public static List<Photo> photos = new ArrayList<>();
    public ThemeAdapter adapter;
    public WallpaperAdapter adapter2;
-   public final SynchronizedLazy binding$delegate;
+   public final Lazy binding$delegate;
    public final ArrayList<Integer> IMAGES;
 
    public ChooseThemesActivity() {
       // Checks each required view in turn. missingId always holds the ID being checked, so the
       // exception names the first absent view.
-      final class BindingInflater extends i_2 implements wc.a_2 {
+      final class BindingInflater extends Lambda implements Function0 {
          public BindingInflater() {
             super(0);
          }
 
          @Override
-         public final Object a() {
+         public final Object invoke() {
             View view = ChooseThemesActivity.this.getLayoutInflater()
                     .inflate(R.layout.activity_choose_themes, null, false);
             int missingId = R.id.bannerLayout;
@@ -112,7 +115,7 @@ public final class ChooseThemesActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
       }
-      binding$delegate = new SynchronizedLazy<>(new BindingInflater());
+      binding$delegate = LazyKt.lazy(new BindingInflater());
       IMAGES = new ArrayList<>();
    }
 
@@ -143,8 +146,8 @@ public final class ChooseThemesActivity extends BaseActivity {
       this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
       // Holder that lets the click listener read the list chosen below. It stays empty for
       // wallpaper and for any other TYPE, which skips the theme adapter.
-      final s_2 listRef = new s_2<>();
-      listRef.w = new ArrayList<>();
+      final Ref.ObjectRef listRef = new Ref.ObjectRef<>();
+      listRef.element = new ArrayList<>();
       // A null or unrecognised TYPE sets no adapter, so the grid stays empty.
       final String type = this.getIntent().getStringExtra("TYPE");
       if (Intrinsics.areEqual(type, "rows")) {
@@ -165,8 +168,8 @@ public final class ChooseThemesActivity extends BaseActivity {
          this.IMAGES.add(R.drawable.row12);
          this.IMAGES.add(R.drawable.row13);
          this.IMAGES.add(R.drawable.row14);
-         // listRef.w and IMAGES become the same list, which is also what is sent as IMAGELIST.
-         listRef.w = this.IMAGES;
+         // listRef.element and IMAGES become the same list, which is also what is sent as IMAGELIST.
+         listRef.element = this.IMAGES;
       } else if (Intrinsics.areEqual(type, "zipper")) {
          startPosition = PreferenceUtil.getSelectedPosition(this, "zipper");
          // Cleared first so the list holds exactly these 11 drawables.
@@ -182,7 +185,7 @@ public final class ChooseThemesActivity extends BaseActivity {
          this.IMAGES.add(R.drawable.zipper11);
          this.IMAGES.add(R.drawable.zipper12);
          this.IMAGES.add(R.drawable.zipper13);
-         listRef.w = this.IMAGES;
+         listRef.element = this.IMAGES;
       } else if (Intrinsics.areEqual(type, "wallpaper")) {
          startPosition = PreferenceUtil.getSelectedPosition(this, "SelectedWallpaper");
          // First visit: show the placeholder and make the grid 4 (View.INVISIBLE), which keeps its
@@ -191,20 +194,20 @@ public final class ChooseThemesActivity extends BaseActivity {
          if (photos.isEmpty()) {
             this.getBinding().placeholderlayout.setVisibility(0);
             this.getBinding().recyclerView.setVisibility(4);
-            photos = m_2.w;
+            photos = CollectionsKt.emptyList();
             RetrofitInstance.INSTANCE.getApi()
                     .searchWallpapers(androidx.compose.ui.platform.b0_2.I, "HD Wallpapers", "portrait ", 80, 1)
                     .i(new PexelsResponseCallback(startPosition, this, type));
          } else {
             // Photos from an earlier fetch are reused without a network call.
             Log.e("API_RESPONSE", "Response already fetched: " + photos.size());
-            final class OnWallpaperClick extends i_2 implements wc.l_2 {
+            final class OnWallpaperClick extends Lambda implements Function1 {
                public OnWallpaperClick() {
                   super(1);
                }
 
                @Override
-               public final Object j(Object o) {
+               public final Object invoke(Object o) {
                   // The position indexes the static photos list, so that list must still hold the
                   // entries the adapter was built with.
                   int position = ((Number) o).intValue();
@@ -213,7 +216,7 @@ public final class ChooseThemesActivity extends BaseActivity {
                           .putExtra("IMAGEPATH", ChooseThemesActivity.photos.get(position).getSrc().getPortrait())
                           .putExtra("IMAGEPOSITION", position).putExtra("TYPE", type));
                   activity.finish();
-                  return k_2.a;
+                  return Unit.INSTANCE;
                }
             }
             this.adapter2 = new WallpaperAdapter(this, photos, startPosition, new OnWallpaperClick());
@@ -229,28 +232,28 @@ public final class ChooseThemesActivity extends BaseActivity {
       }
 
       // Only rows and zipper reach this point with entries.
-      if (!((Collection)listRef.w).isEmpty()) {
-         Log.d("LISTIMAGES", "size " + ((ArrayList)listRef.w).size());
+      if (!((Collection)listRef.element).isEmpty()) {
+         Log.d("LISTIMAGES", "size " + ((ArrayList)listRef.element).size());
          Log.d("LISTIMAGES", "selectedpos " + startPosition);
-         final class OnThemeClick extends i_2 implements wc.l_2 {
+         final class OnThemeClick extends Lambda implements Function1 {
             public OnThemeClick() {
                super(1);
             }
 
             @Override
-            public final Object j(Object o) {
+            public final Object invoke(Object o) {
                int position = ((Number) o).intValue();
                ChooseThemesActivity activity = ChooseThemesActivity.this;
                Intent intent = new Intent(activity, ApplyThemActivity.class)
-                       .putExtra("IMAGELIST", (Serializable) listRef.w).putExtra("IMAGEPOSITION", position);
+                       .putExtra("IMAGELIST", (Serializable) listRef.element).putExtra("IMAGEPOSITION", position);
                activity.startActivity(intent.putExtra("TYPE", type));
                activity.finish();
                // The event name is built from TYPE, e.g. ChooseTheme_rows_click.
                BlackZipAppController.AnalyticsLogger.logEvent(activity, "ChooseTheme_" + type + "_click");
-               return k_2.a;
+               return Unit.INSTANCE;
             }
          }
-         this.adapter = new ThemeAdapter(this, (ArrayList)listRef.w, type, startPosition, new OnThemeClick());
+         this.adapter = new ThemeAdapter(this, (ArrayList)listRef.element, type, startPosition, new OnThemeClick());
          RecyclerView recyclerView = this.getBinding().recyclerView;
          ThemeAdapter themeAdapter = this.adapter;
          if (themeAdapter == null) {

@@ -32,7 +32,8 @@ import prefs.Prefs;
 
 import base.BaseActivity;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Offers the lock choices, shows the stored lock state on its switch, and can show a native ad.
@@ -40,11 +41,11 @@ import lazy.SynchronizedLazy;
 public final class LockTypeScreen extends BaseActivity {
     public static final int LOCK_TYPE_NONE = 0;
 
-    public final SynchronizedLazy binding$delegate;
+    public final Lazy binding$delegate;
 
     public LockTypeScreen() {
         // Inflates the layout on first use; a missing view fails with its resource name
-        binding$delegate = new SynchronizedLazy<>(() -> {
+        binding$delegate = LazyKt.lazy(() -> {
             // Inflated with no parent. The root is cast to ConstraintLayout below, so the layout's
             // root element must be one. getBinding() must not be called from the constructor,
             // because the inflater comes from the activity.

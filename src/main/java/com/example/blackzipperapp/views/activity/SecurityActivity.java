@@ -28,7 +28,8 @@ import prefs.Prefs;
 
 import base.BaseActivity;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Security question screen with a spinner, an answer field and an optional native ad.
@@ -37,7 +38,7 @@ public final class SecurityActivity extends BaseActivity {
 
     public static final int NO_ARG = 0;
 
-    public final SynchronizedLazy binding$delegate;
+    public final Lazy binding$delegate;
 
     public String question;
 
@@ -45,7 +46,7 @@ public final class SecurityActivity extends BaseActivity {
 
     public SecurityActivity() {
         // Inflates the layout on first use; a missing view fails with its resource name
-        binding$delegate = new SynchronizedLazy<>(() -> {
+        binding$delegate = LazyKt.lazy(() -> {
             // Inflated with no parent. The root must be a ConstraintLayout for the cast in the
             // binding.
             View view = getLayoutInflater()

@@ -25,10 +25,11 @@ import prefs.Prefs;
 
 import base.BaseActivity;
 
-import coroutines.ScopeFactory;
-import coroutines.ThreadPools;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Language picker: a list, an apply button and an optional native ad.
@@ -36,11 +37,11 @@ import lazy.SynchronizedLazy;
 public final class SelectLanguageActivity extends BaseActivity {
     public static final int NO_ARG = 0;
 
-    public final SynchronizedLazy binding$delegate;
+    public final Lazy binding$delegate;
 
     public SelectLanguageActivity() {
         // Inflates the layout on first use; a missing view fails with its resource name
-        binding$delegate = new SynchronizedLazy<>(() -> {
+        binding$delegate = LazyKt.lazy(() -> {
             // Inflated with no parent. The root must be a ConstraintLayout for the cast in the
             // binding.
             View view = getLayoutInflater()
@@ -94,7 +95,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         // Read once here and handed to the apply listener, so a later change to
         // ISLANGDONEISLANGDONE while this screen is open does not reach that listener.
         boolean isLanguageSelected = Prefs.getBoolean("ISLANGDONEISLANGDONE", false);
-        androidx.lifecycle.q0_2.u(ScopeFactory.create(ThreadPools.background), null, 0,
+        androidx.lifecycle.q0_2.u(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                 new LanguageCoroutine(this, null), 3);
         getBinding().titleView.setOnClickListener(new LanguageConfirmListener(this, isLanguageSelected));
         // The ad is shown only when "am" is in b0_2.O. Otherwise the container is GONE (8).

@@ -39,7 +39,8 @@ import java.util.concurrent.Executor;
 
 import executors.SharedExecutor;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import continuation.ConfigContinuation;
 
@@ -74,13 +75,13 @@ import playservice.SourceRemover;
 public final class SplashScreenActivity extends BaseActivity {
     public static final int NO_ARG = 0;
 
-    public final SynchronizedLazy binding$delegate;
+    public final Lazy binding$delegate;
     public final long splashDelay;
     public int charIndex;
 
     public SplashScreenActivity() {
         // Inflates the layout on first use; a missing view fails with its resource name
-        binding$delegate = new SynchronizedLazy<>(() -> {
+        binding$delegate = LazyKt.lazy(() -> {
             View view = getLayoutInflater()
                     .inflate(com.dev.love.photo.frames.hd.R.layout.activity_black_zipper_splash, null, false);
             int missingId = com.dev.love.photo.frames.hd.R.id.adlabel;

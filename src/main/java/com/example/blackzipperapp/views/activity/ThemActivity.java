@@ -27,12 +27,14 @@ import base.BaseActivity;
 
 import java.util.WeakHashMap;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import r1.b0_2;
 import r1.n0_2;
 
-import xc.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen showing the theme rows, a zipper row, a background row and a native ad slot.
@@ -43,7 +45,7 @@ public final class ThemActivity extends BaseActivity {
     /**
      * ViewBinder supplies the binding; getBinding obtains it through getValue.
      */
-    public final SynchronizedLazy lazyBinding = new SynchronizedLazy(new ViewBinder());
+    public final Lazy lazyBinding = LazyKt.lazy(new ViewBinder());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,13 +80,13 @@ public final class ThemActivity extends BaseActivity {
     /**
      * Inflates activity_them without attaching it to a parent and builds the binding from it.
      */
-    private final class ViewBinder extends i_2 implements wc.a_2 {
+    private final class ViewBinder extends Lambda implements Function0 {
         public ViewBinder() {
             super(0);
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             View inflate = ThemActivity.this.getLayoutInflater().inflate(R.layout.activity_them, null, false);
             // i always holds the id being checked, so the exception below can name the view that
             // was missing.
