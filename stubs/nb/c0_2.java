@@ -3,12 +3,12 @@ package nb;
 
 import android.os.Bundle;
 
-import q.i_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class c0_2 {
 
     public final Bundle w;
-    public i_2<String, String> x;
+    public SimpleArrayMap<String, String> x;
     public a_2 y;
 
     public c0_2(Bundle bundle) {

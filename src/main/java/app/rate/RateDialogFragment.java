@@ -12,7 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.AdStateHolder;
 import app.ui.listeners.DashboardClickListener;
@@ -21,10 +21,10 @@ import app.ui.listeners.NavigationClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rating prompt. x builds the binding and G wires its listeners, so G relies on x having run
- * first.
+ * Rating prompt. onCreateView builds the binding and onViewCreated wires its listeners, so
+ * onViewCreated relies on onCreateView having run first.
  */
-public final class RateDialogFragment extends m_2 {
+public final class RateDialogFragment extends DialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public AdStateHolder binding;
 
@@ -32,9 +32,9 @@ public final class RateDialogFragment extends m_2 {
     }
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // A null binding means x has not run; this path never returns normally.
+        // A null binding means onCreateView has not run; this path never returns normally.
         AdStateHolder adStateHolder = this.binding;
         if (adStateHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,7 +57,7 @@ public final class RateDialogFragment extends m_2 {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the root is returned to the caller rather than added to
         // container here.

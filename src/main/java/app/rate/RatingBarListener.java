@@ -23,8 +23,8 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
         // Only ratings above 3.5 close the dialog and open the store listing; lower ratings leave
         // the dialog open with nothing launched.
         if (rating > 3.5d) {
-            fragment.T(false, false);
-            Context context = fragment.n();
+            fragment.dismiss();
+            Context context = fragment.getContext();
             // With no context available, or no app-store app to open it, the dialog still closes
             // but no store page opens.
             if (context != null) {

@@ -92,7 +92,7 @@ public final class DashboardClickListener implements android.view.View.OnClickLi
             }
             case 5: {
                 app.rate.RateDialogFragment a = (app.rate.RateDialogFragment) target;
-                a.T(false, false);
+                a.dismiss();
                 return;
             }
             default:

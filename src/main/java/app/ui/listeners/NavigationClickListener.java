@@ -89,10 +89,10 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 RateDialogFragment rateDialog = (RateDialogFragment) target;
                 int rateRequestCode = RateDialogFragment.DEFAULT_INDEX;
-                rateDialog.T(false, false);
+                rateDialog.dismiss();
                 // The context may be null, or no app-store app may be there to open it, and in
                 // that case no store page opens.
-                Context context = rateDialog.n();
+                Context context = rateDialog.getContext();
                 if (context != null) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW",

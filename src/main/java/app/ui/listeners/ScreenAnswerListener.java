@@ -71,7 +71,7 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
                 MainActivity mainActivity = (MainActivity) this.activity;
                 int i = MainActivity.REQUEST_CODE;
                 // Show the dialog fragment
-                androidx.fragment.app.m_2 dialogFragment = new RateDialogFragment();
+                androidx.fragment.app.DialogFragment dialogFragment = new RateDialogFragment();
                 // The rate dialog is added under the tag "CustomDialogFragment" before drawer.c()
                 // runs, as the other drawer items do.
                 dialogFragment.show(mainActivity.getSupportFragmentManager(), "CustomDialogFragment");

@@ -16,8 +16,8 @@ import notifications.NotificationRunnable;
 
 import prefs.AppPreferenceHelper;
 
-import q.b_2;
-import q.i_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Turns data-only FCM messages into app promotion notifications.
@@ -36,7 +36,7 @@ public class CustomMessagingService extends FirebaseMessagingService {
 
         // The data map is built once and cached on the message, so later reads skip this loop.
         if (remoteMessage.x == null) {
-            b_2<String, String> mDataData = new b_2<>();
+            ArrayMap<String, String> mDataData = new ArrayMap<>();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -53,7 +53,7 @@ public class CustomMessagingService extends FirebaseMessagingService {
 
 
         // Check if message contains a data payload.
-        i_2 data = remoteMessage.x;
+        SimpleArrayMap data = remoteMessage.x;
 
         if (!data.isEmpty()) {
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +43,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import r1.b0_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -126,12 +126,12 @@ public final class ChooseThemesActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      r_2.a(this);
+      EdgeToEdge.enable(this);
       this.setContentView(this.getBinding().root);
       View mainView = this.findViewById(R.id.main);
       int startPosition = 0;
       WindowInsetsCallback insetsListener = new WindowInsetsCallback(0);
-      b0_2.d_2.u(mainView, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
       // Banner only when the flag equals "am". Otherwise the banner and its spacer are set to 8
       // (View.GONE).
       if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.S, "am")) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -28,7 +28,7 @@ import base.BaseActivity;
 
 import java.util.ArrayList;
 
-import r1.b0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Onboarding pager with skip and next buttons, a dots indicator and an optional native ad.
@@ -44,7 +44,7 @@ public final class IntroActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      r_2.a(this);
+      EdgeToEdge.enable(this);
       // Logged before inflation, so the event is recorded even if a required view is missing
       // below.
       BlackZipAppController.AnalyticsLogger.logEvent(this, "IntroScreen_start");
@@ -79,7 +79,7 @@ public final class IntroActivity extends BaseActivity {
                            setContentView((ConstraintLayout) getBinding().root);
                            View mainView = findViewById(R.id.main);
                            callbacks.WindowInsetsCallback insetsListener = new callbacks.WindowInsetsCallback(1);
-                           b0_2.d_2.u(mainView, insetsListener);
+                           ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                            // Native ad only when the flag equals "am". Otherwise its container is
                            // set to 8 (View.GONE).
                            if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.P, "am")) {
@@ -91,7 +91,7 @@ public final class IntroActivity extends BaseActivity {
                            ViewPager introPager = (ViewPager) getBinding().viewPager;
                            introPager.setAdapter(pagerAdapter);
                            DotsIndicator dots = (DotsIndicator) getBinding().dotsIndicator;
-                           new jc.g_2().d(dots, introPager);
+                           dots.setViewPager(introPager);
                            ((TextView) getBinding().subtitleView).setOnClickListener(new ScreenNavListener(this, 1));
                            ((TextView) getBinding().titleView).setOnClickListener(new ViewActionListener(1, this));
                            ViewPager listenerPager = (ViewPager) getBinding().viewPager;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,13 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import r1.b0_2;
-import r1.n0_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -50,15 +48,14 @@ public final class ThemActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r_2.a(this);
+        EdgeToEdge.enable(this);
         // Content must be set before findViewById below, otherwise the main view lookup returns
         // null.
         setContentView(getBinding().rootView);
         View mainView = findViewById(R.id.main);
         WindowInsetsCallback insetsCallback = new WindowInsetsCallback(2);
-        WeakHashMap<View, n0_2> animatorMap = b0_2.a;
         // Registers the insets callback on the main view so it receives window inset changes.
-        b0_2.d_2.u(mainView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
 
         // The native ad is loaded only when the check against "am" passes; otherwise its container
         // is set to GONE so it takes no space.
