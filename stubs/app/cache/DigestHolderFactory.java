@@ -4,7 +4,7 @@ package app.cache;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class DigestHolderFactory implements n5.FactoryPools.Factory<SafeKeyGenerator.DigestHolder> {
+public final class DigestHolderFactory implements com.bumptech.glide.util.pool.FactoryPools.Factory<SafeKeyGenerator.DigestHolder> {
     @Override
     public SafeKeyGenerator.DigestHolder create() {
         try {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import resources.DrawableLoader;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 
 
 import views.ViewFinder;
@@ -77,7 +77,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 wallpaperHolder.binding.selectedWallpaper.setVisibility(0);
                 Context context = this.context;
-                drawable = DrawableLoader.getDrawable(context, R.drawable.shapethemselected);
+                drawable = DrawableDecoderCompat.getDrawable(context, R.drawable.shapethemselected, null);
                 wallpaperHolder.binding.itemLayout.setBackground(drawable);
             }
         } else {
@@ -88,10 +88,10 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Integer num2 = this.selectedPosition;
             if (num2 != null && num2.intValue() == position) {
                 ((AppCompatImageView) themeHolder.binding.selectedWallapaper).setVisibility(0);
-                drawable = DrawableLoader.getDrawable(this.context, R.drawable.shapethemselected);
+                drawable = DrawableDecoderCompat.getDrawable(this.context, R.drawable.shapethemselected, null);
             } else {
                 ((AppCompatImageView) themeHolder.binding.selectedWallapaper).setVisibility(8);
-                drawable = DrawableLoader.getDrawable(this.context, R.drawable.shapethemunselected);
+                drawable = DrawableDecoderCompat.getDrawable(this.context, R.drawable.shapethemunselected, null);
             }
             ((ConstraintLayout) themeHolder.binding.itemLayout).setBackground(drawable);
         }

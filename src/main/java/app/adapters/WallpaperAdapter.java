@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import resources.DrawableLoader;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 
 /**
  * Shows remote photos by their medium-size URL. selectedPosition is highlighted, and null means
@@ -65,7 +65,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             photoHolder.binding.selectedWallpaper.setVisibility(0);
             Context context = this.context;
-            drawable = DrawableLoader.getDrawable(context, R.drawable.shapethemselected);
+            drawable = DrawableDecoderCompat.getDrawable(context, R.drawable.shapethemselected, null);
             photoHolder.binding.itemLayout.setBackground(drawable);
         }
         holder.itemView.setOnClickListener(new WallpaperClickListener(this, position));

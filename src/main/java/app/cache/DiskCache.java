@@ -2,8 +2,8 @@ package app.cache;
 
 import java.io.File;
 
-import r4.Key;
-import t4.Writer;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 /**
  * A disk cache that stores files by {@link Key}.

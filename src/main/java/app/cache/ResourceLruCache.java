@@ -1,9 +1,10 @@
 package app.cache;
 
-import m5.LruCache;
-import r4.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.LruCache;
+
 import t4.Engine;
-import t4.Resource;
 
 /**
  * An {@link LruCache} for {@link Resource}s that notifies a listener when resources are

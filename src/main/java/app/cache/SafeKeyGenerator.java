@@ -1,14 +1,16 @@
 package app.cache;
 
-import androidx.activity.n0_2;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 
-import m5.LruCache;
 import m5.Util;
-import n5.FactoryPools;
-import n5.StateVerifier;
-import r4.Key;
 
 /**
  * A class for generating safe string keys for disk cache keys.
@@ -27,7 +29,7 @@ public final class SafeKeyGenerator {
     /**
      * Holds up to 10 reusable digests, shared across threads.
      */
-    public final FactoryPools.Pool digestPool = FactoryPools.threadSafe(10,
+    public final Pools.Pool digestPool = FactoryPools.threadSafe(10,
             /* factory= */ new DigestHolderFactory());
 
     /**
@@ -44,7 +46,7 @@ public final class SafeKeyGenerator {
         }
         if (safeKey == null) {
             Object pooled = digestPool.acquire();
-            n0_2.i(pooled);
+            Preconditions.checkNotNull(pooled);
             DigestHolder digestHolder = (DigestHolder) pooled;
             // The digest is always returned to the pool, even if hashing throws.
             try {
@@ -80,14 +82,14 @@ public final class SafeKeyGenerator {
 
     public static final class DigestHolder implements FactoryPools.Poolable {
         public final MessageDigest digest;
-        public final StateVerifier.DefaultStateVerifier state = new StateVerifier.DefaultStateVerifier();
+        public final StateVerifier state = StateVerifier.newInstance();
 
         public DigestHolder(MessageDigest digest) {
             this.digest = digest;
         }
 
         @Override
-        public StateVerifier.DefaultStateVerifier getVerifier() {
+        public StateVerifier getVerifier() {
             return state;
         }
     }
