@@ -90,7 +90,7 @@ public class Node implements Drawer.OnDrawListener {
         canvas.save();
         Path cut = cutOut;
         if (cut != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 canvas.clipOutPath(cut);
             } else {
                 canvas.clipPath(cut, Region.Op.DIFFERENCE);

@@ -17,7 +17,7 @@ public final class PreferenceUtil {
     /** The IDFU.data file, opened on first use. */
     public static SharedPreferences open(Context context) {
         if (preferences == null) {
-            preferences = context.getSharedPreferences("IDFU.data", 0);
+            preferences = context.getSharedPreferences("IDFU.data", Context.MODE_PRIVATE);
         }
         return preferences;
     }

@@ -70,12 +70,12 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             wallpaperHolder.binding.themeImage.setImageResource(this.images.get(position).intValue());
             Integer num = this.selectedPosition;
             if (num == null || num.intValue() != position) {
-                wallpaperHolder.binding.selectedWallpaper.setVisibility(8);
+                wallpaperHolder.binding.selectedWallpaper.setVisibility(View.GONE);
                 // Wallpaper rows clear their background when unselected. Theme rows use an
                 // "unselected" shape instead.
                 wallpaperHolder.binding.itemLayout.setBackground((Drawable) null);
             } else {
-                wallpaperHolder.binding.selectedWallpaper.setVisibility(0);
+                wallpaperHolder.binding.selectedWallpaper.setVisibility(View.VISIBLE);
                 Context context = this.context;
                 drawable = DrawableDecoderCompat.getDrawable(context, R.drawable.shapethemselected, null);
                 wallpaperHolder.binding.itemLayout.setBackground(drawable);
@@ -87,10 +87,10 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((AppCompatImageView) themeHolder.binding.themeImage).setImageResource(this.images.get(position).intValue());
             Integer num2 = this.selectedPosition;
             if (num2 != null && num2.intValue() == position) {
-                ((AppCompatImageView) themeHolder.binding.selectedWallapaper).setVisibility(0);
+                ((AppCompatImageView) themeHolder.binding.selectedWallapaper).setVisibility(View.VISIBLE);
                 drawable = DrawableDecoderCompat.getDrawable(this.context, R.drawable.shapethemselected, null);
             } else {
-                ((AppCompatImageView) themeHolder.binding.selectedWallapaper).setVisibility(8);
+                ((AppCompatImageView) themeHolder.binding.selectedWallapaper).setVisibility(View.GONE);
                 drawable = DrawableDecoderCompat.getDrawable(this.context, R.drawable.shapethemunselected, null);
             }
             ((ConstraintLayout) themeHolder.binding.itemLayout).setBackground(drawable);

@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,10 +61,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Both branches set the visibility and the background. A recycled row must not keep the
         // highlight from an earlier position.
         if (num == null || num.intValue() != position) {
-            photoHolder.binding.selectedWallpaper.setVisibility(8);
+            photoHolder.binding.selectedWallpaper.setVisibility(View.GONE);
             photoHolder.binding.itemLayout.setBackground(null);
         } else {
-            photoHolder.binding.selectedWallpaper.setVisibility(0);
+            photoHolder.binding.selectedWallpaper.setVisibility(View.VISIBLE);
             Context context = this.context;
             drawable = DrawableDecoderCompat.getDrawable(context, R.drawable.shapethemselected, null);
             photoHolder.binding.itemLayout.setBackground(drawable);

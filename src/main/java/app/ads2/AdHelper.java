@@ -11,6 +11,7 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.FrameLayout;
+import android.view.View;
 
 import com.dev.love.photo.frames.hd.R;
 import com.google.android.gms.internal.ads.pq1;
@@ -129,7 +130,7 @@ public final class AdHelper {
     public static void loadBannerAd(final FrameLayout frameLayout, final Activity activity, String bannerUnitId) {
         // The container is made visible (0) before loading starts. The failure listener sets it
         // back to GONE (8).
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         final r6.i_2 adView = new r6.i_2(activity);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -193,7 +194,7 @@ public final class AdHelper {
             @Override
             public final void b(r6.l_2 loadAdError) {
                 // On a load error the container is hidden, so no empty space is left behind.
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -270,7 +271,7 @@ public final class AdHelper {
                 loadNativeAd(frameLayout, activity, nativeAdUnitId, isBigAd);
             }
         } catch (Exception e) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 }

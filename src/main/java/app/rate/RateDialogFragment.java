@@ -100,7 +100,8 @@ public final class RateDialogFragment extends DialogFragment {
                                     if (window2 != null) {
                                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog
                                         // spans the full width, and its height fits the content.
-                                        window2.setLayout(-1, -2);
+                                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                                                ViewGroup.LayoutParams.WRAP_CONTENT);
                                     }
                                 }
                                 AdStateHolder adStateHolder = this.binding;

@@ -1,5 +1,7 @@
 package androidx.appcompat.widget;
 
+import android.view.View;
+
 import com.example.blackzipperapp.views.activity.SplashScreenActivity;
 
 /**
@@ -15,6 +17,6 @@ public final class m1_2 implements Runnable {
 
     @Override
     public final void run() {
-        activity.getBinding().icon.setVisibility(0);
+        activity.getBinding().icon.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package androidx.appcompat.widget;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import app.ui.listeners.TypewriterRunnable;
 
@@ -22,7 +23,7 @@ public final class n1_2 implements Runnable {
 
     @Override
     public final void run() {
-        activity.getBinding().heartTitle.setVisibility(0);
+        activity.getBinding().heartTitle.setVisibility(View.VISIBLE);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new TypewriterRunnable(activity, activity.getString(R.string.splash_description), handler));
     }

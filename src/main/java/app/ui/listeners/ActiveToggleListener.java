@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class ActiveToggleListener implements View.OnClickListener {
             if (PreferenceUtil.preferences == null) {
 
                 // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
-                PreferenceUtil.preferences = mainActivity.getSharedPreferences("IDFU.data", 0);
+                PreferenceUtil.preferences = mainActivity.getSharedPreferences("IDFU.data", Context.MODE_PRIVATE);
 
             }
 
@@ -55,7 +56,7 @@ public final class ActiveToggleListener implements View.OnClickListener {
             toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.rate_img, 0, R.drawable.switchenabled, 0);
             if (PreferenceUtil.preferences == null) {
 
-                PreferenceUtil.preferences = mainActivity.getSharedPreferences("IDFU.data", 0);
+                PreferenceUtil.preferences = mainActivity.getSharedPreferences("IDFU.data", Context.MODE_PRIVATE);
 
             }
 

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.BlackZipAppController;
@@ -69,7 +70,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                             if (window != null) {
                                 // -1 is MATCH_PARENT, so the dialog fills the screen in both
                                 // directions.
-                                window.setLayout(-1, -1);
+                                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                                        ViewGroup.LayoutParams.MATCH_PARENT);
                             }
 
                             TextView continueBtn = dialogOverlayPermission.findViewById(R.id.continueBtn);

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.b0_2;
 import app.ads2.AdHelper;
@@ -77,7 +78,7 @@ public final class LockKeypadClickListener implements View.OnClickListener {
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
                         // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-                        window2.setLayout(-1, -1);
+                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     ((TextView) dialog.findViewById(R.id.continueBtn)).setOnClickListener(new DialogChoiceClickListener(dialog, mainActivity, 1));
                     dialog.show();

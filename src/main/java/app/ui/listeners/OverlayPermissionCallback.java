@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import app.ads2.AdCallback;
 
@@ -43,7 +44,8 @@ public final class OverlayPermissionCallback implements AdCallback {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
                 }
                 if (dialog.getWindow() != null) {
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 ((TextView) dialog.findViewById(R.id.continueBtn)).setOnClickListener(new DismissAndResetListener(dialog, mainActivity));
                 dialog.show();
@@ -70,7 +72,8 @@ public final class OverlayPermissionCallback implements AdCallback {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
                 }
                 if (dialog.getWindow() != null) {
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 ((TextView) dialog.findViewById(R.id.continueBtn)).setOnClickListener(new DismissAndResetListener2(dialog, mainActivity));
                 dialog.show();

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,8 +69,8 @@ public final class PexelsResponseCallback implements d_2<PexelsResponse> {
                         recyclerView.setAdapter(wallpaperAdapter);
                         // 4 is View.INVISIBLE, so the bar keeps its layout space; 0 is
                         // View.VISIBLE.
-                        activity.getBinding().placeholderlayout.setVisibility(4);
-                        activity.getBinding().recyclerView.setVisibility(0);
+                        activity.getBinding().placeholderlayout.setVisibility(View.INVISIBLE);
+                        activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter2");
                         throw null;

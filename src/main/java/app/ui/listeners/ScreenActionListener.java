@@ -55,7 +55,7 @@ public final class ScreenActionListener implements android.view.View.OnClickList
                     screen.getBinding().toggleSwitch.setChecked(enabled);
                     Prefs.putBoolean("IS_PASSWORD_ENABLED", enabled);
                 } else {
-                    Toast.makeText(screen, "Please set pin or pattern first", 0).show();
+                    Toast.makeText(screen, "Please set pin or pattern first", Toast.LENGTH_SHORT).show();
                 }
                 // The event is logged on every click, whether or not the toggle happened.
                 FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;

@@ -34,7 +34,7 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
         switch (this.action) {
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.activity;
-                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(8);
+                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -68,8 +68,7 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setAction("android.intent.action.SEND");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.intent.extra.TEXT",
                             "Download " + mainActivity.getString(R.string.app_name)
                             + " now: https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());

@@ -41,7 +41,7 @@ public final class ViewActionListener implements android.view.View.OnClickListen
         switch (this.action) {
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.target;
-                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(8);
+                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(View.GONE);
                 return;
             }
             case 1: {

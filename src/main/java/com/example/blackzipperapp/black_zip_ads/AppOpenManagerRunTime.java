@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.b0_2;
 import androidx.lifecycle.Lifecycle;
@@ -88,7 +89,8 @@ public class AppOpenManagerRunTime
                         this.loadingDialog.setContentView(R.layout.load_ad_ly);
                         // -1 by -1 means MATCH_PARENT for both sides, so the window covers the
                         // screen. ColorDrawable(-1) is opaque white (0xFFFFFFFF).
-                        Objects.requireNonNull(this.loadingDialog.getWindow()).setLayout(-1, -1);
+                        Objects.requireNonNull(this.loadingDialog.getWindow()).setLayout(
+                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         Objects.requireNonNull(this.loadingDialog
                                 .getWindow())
                                 .setBackgroundDrawable(

@@ -137,8 +137,8 @@ public final class ChooseThemesActivity extends BaseActivity {
       if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.S, "am")) {
          AdHelper.loadBannerAd(this.getBinding().bannerLayout, this, AdHelper.bannerAdUnitId);
       } else {
-         this.getBinding().bannerLayout.setVisibility(8);
-         this.getBinding().dummyview.setVisibility(8);
+         this.getBinding().bannerLayout.setVisibility(View.GONE);
+         this.getBinding().dummyview.setVisibility(View.GONE);
       }
 
       this.getBinding().blackZipBtn.setOnClickListener(new ScreenActionListener(this, 1));
@@ -192,8 +192,8 @@ public final class ChooseThemesActivity extends BaseActivity {
          // space. Then request 80 results from page 1. The callback gets the start position and
          // TYPE.
          if (photos.isEmpty()) {
-            this.getBinding().placeholderlayout.setVisibility(0);
-            this.getBinding().recyclerView.setVisibility(4);
+            this.getBinding().placeholderlayout.setVisibility(View.VISIBLE);
+            this.getBinding().recyclerView.setVisibility(View.INVISIBLE);
             photos = CollectionsKt.emptyList();
             RetrofitInstance.INSTANCE.getApi()
                     .searchWallpapers(androidx.compose.ui.platform.b0_2.I, "HD Wallpapers", "portrait ", 80, 1)

@@ -85,7 +85,7 @@ public final class IntroActivity extends BaseActivity {
                            if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.P, "am")) {
                               AdHelper.showNativeAd(this, (FrameLayout) getBinding().frameLayout, false);
                            } else {
-                              ((FrameLayout) getBinding().frameLayout).setVisibility(8);
+                              ((FrameLayout) getBinding().frameLayout).setVisibility(View.GONE);
                            }
                            IntroPagerAdapter pagerAdapter = new IntroPagerAdapter(this);
                            ViewPager introPager = (ViewPager) getBinding().viewPager;

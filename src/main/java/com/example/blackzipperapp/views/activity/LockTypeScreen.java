@@ -155,7 +155,7 @@ public final class LockTypeScreen extends BaseActivity {
         if (Intrinsics.areEqual(b0_2.M, "am")) {
             AdHelper.showNativeAd(this, getBinding().frameLayout, true);
         } else {
-            getBinding().frameLayout.setVisibility(4);
+            getBinding().frameLayout.setVisibility(View.INVISIBLE);
         }
         // Defaults to false when the preference was never written, so the switch then starts off.
         boolean isLockEnabled = Prefs.getBoolean("IS_PASSWORD_ENABLED", false);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.Toast;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.b0_2;
 
@@ -166,7 +167,7 @@ public final class MainActivity extends BaseActivity {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(-1));
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         dialog.findViewById(R.id.continueBtn).setOnClickListener(zipperLock ? new OverlayDismissListener(dialog, this) : v -> {
             dialog.dismiss();
@@ -190,7 +191,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void requestNotificationThen(boolean preview) {
         previewRequested = preview;
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS},

@@ -115,14 +115,14 @@ public final class SecurityActivity extends BaseActivity {
         ((ImageView) getBinding().toolbar.backButton).setOnClickListener(new NavigationClickListener(4, this));
         if (Prefs.getBoolean("SECURITY_ENABLE", false)) {
             String savedQuestion = Prefs.preferences().getString("SECURITY_QUESTION", "");
-            getBinding().securityTitle.setVisibility(8);
-            getBinding().securitySpinner.setVisibility(8);
+            getBinding().securityTitle.setVisibility(View.GONE);
+            getBinding().securitySpinner.setVisibility(View.GONE);
             getBinding().answerTitle.setText(savedQuestion);
             // The hidden spinner keeps the saved question selected, so an update saves it again.
             getBinding().securitySpinner.setSelection(((ArrayAdapter<CharSequence>) getBinding().securitySpinner.getAdapter()).getPosition(savedQuestion));
         } else {
-            getBinding().securityTitle.setVisibility(0);
-            getBinding().securitySpinner.setVisibility(0);
+            getBinding().securityTitle.setVisibility(View.VISIBLE);
+            getBinding().securitySpinner.setVisibility(View.VISIBLE);
             getBinding().answerTitle.setText("ANSWER");
         }
         getBinding().continueBtn.setOnClickListener(new DashboardClickListener(4, this));
@@ -131,7 +131,7 @@ public final class SecurityActivity extends BaseActivity {
         if (Intrinsics.areEqual(b0_2.N, "am")) {
             AdHelper.showNativeAd(this, getBinding().nativeLayout, false);
         } else {
-            getBinding().nativeLayout.setVisibility(8);
+            getBinding().nativeLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -102,7 +102,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         if (Intrinsics.areEqual(b0_2.O, "am")) {
             AdHelper.showNativeAd(this, getBinding().emptyContainer, true);
         } else {
-            getBinding().emptyContainer.setVisibility(8);
+            getBinding().emptyContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -135,8 +135,8 @@ public final class SplashScreenActivity extends BaseActivity {
             new Handler(Looper.getMainLooper()).postDelayed(new m1_2(1, this), 1000L);
             new Handler(Looper.getMainLooper()).postDelayed(new n1_2(4, this), 2000L);
         } catch (Exception e) {
-            getBinding().icon.setVisibility(0);
-            getBinding().heartTitle.setVisibility(0);
+            getBinding().icon.setVisibility(View.VISIBLE);
+            getBinding().heartTitle.setVisibility(View.VISIBLE);
         }
         BlackZipAppController.AnalyticsLogger.logEvent(this, "Splash_Start");
         // Progress runs on a 0 to 8500 scale, so anything that sets the progress must stay within
