@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 // The digit '3' is passed with enteredPassword. The result is stored before its
                 // length is reported.
-                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), lock.enteredPassword, '3')).length());
+                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), lock.enteredPassword, '3')).length());
                 break;
 
             case 2:
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int screenRequestCode = LockPasswordScreen.defaultLockType;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The digit '2' is handled the same way for firstPin.
-                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), screen.firstPin, '2')).length());
+                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), screen.firstPin, '2')).length());
                 break;
 
             case 3:
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // If the list holds "am", an ad runs first and the callback continues. Otherwise
                 // the lock is enabled immediately.
-                if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.dashboardFrontInter, "am")) {
 
                     AdHelper.showInterstitialAd(new MainActivityCallback(mainActivity), mainActivity, false);
 

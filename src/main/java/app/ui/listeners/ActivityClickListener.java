@@ -100,7 +100,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else {
                     // An ad is shown only if the list holds "am". The callback then continues the
                     // apply step.
-                    boolean hasAdKey = Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.W, "am");
+                    boolean hasAdKey = Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.applyThemBtnInter, "am");
                     if (hasAdKey) {
                         ApplyThemActivityListener callback = new ApplyThemActivityListener(themeActivity);
                         AdHelper.showInterstitialAd(callback, themeActivity, false);
@@ -122,14 +122,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 // The digit '2' is passed with the current enteredPassword. The result replaces
                 // enteredPassword before its length is reported.
-                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), lock.enteredPassword, '2')).length());
+                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), lock.enteredPassword, '2')).length());
                 break;
 
             case 2:
                 LockPasswordScreen screen = (LockPasswordScreen) target;
                 int screenRequestCode = LockPasswordScreen.defaultLockType;
                 // The digit '1' is handled the same way for firstPin.
-                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), screen.firstPin, '1')).length());
+                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), screen.firstPin, '1')).length());
                 break;
             default:
                 MainActivity mainActivity = (MainActivity) target;

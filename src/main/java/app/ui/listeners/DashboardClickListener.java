@@ -37,13 +37,13 @@ public final class DashboardClickListener implements android.view.View.OnClickLi
                 com.example.blackzipperapp.views.activity.BlackZipScreenLock l = (com.example.blackzipperapp.views.activity.BlackZipScreenLock) target;
                 // The digit is appended before onPinDigitEntered runs, so the length passed in
                 // already counts it: after "12" it passes 3.
-                l.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), l.enteredPassword, '5');
+                l.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), l.enteredPassword, '5');
                 l.onPinDigitEntered(l.enteredPassword.length());
                 return;
             }
             case 2: {
                 com.example.blackzipperapp.views.activity.LockPasswordScreen l = (com.example.blackzipperapp.views.activity.LockPasswordScreen) target;
-                l.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), l.firstPin, '4');
+                l.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), l.firstPin, '4');
                 l.onPinDigitEntered(l.firstPin.length());
                 return;
             }
@@ -52,7 +52,7 @@ public final class DashboardClickListener implements android.view.View.OnClickLi
                 // When this check passes, ZipperThemeCallback opens the theme screen and logs the
                 // event after the ad. Otherwise both happen at once, so the event is logged on
                 // either path.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.dashboardFrontInter, "am")) {
                     app.ads2.AdHelper.showInterstitialAd(new app.ui.listeners.ZipperThemeCallback(a), a, false);
                 } else {
                     a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.ChooseThemesActivity.class).putExtra("TYPE", "zipper"));

@@ -31,13 +31,13 @@ public final class DialogActionListener implements View.OnClickListener {
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.target;
                 // Append the digit 0 to the entered PIN
-                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), lock.enteredPassword, '0')).length());
+                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), lock.enteredPassword, '0')).length());
                 return;
             }
             case 1: {
                 LockPasswordScreen screen = (LockPasswordScreen) this.target;
                 // Append the digit 0 to the entered PIN
-                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), screen.firstPin, '0')).length());
+                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), screen.firstPin, '0')).length());
                 return;
             }
             case 2: {

@@ -26,7 +26,7 @@ public final class DrawerToggleListener implements android.view.View.OnClickList
             case 1: {
                 com.example.blackzipperapp.views.activity.LockPasswordScreen l =
                         (com.example.blackzipperapp.views.activity.LockPasswordScreen) target;
-                l.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), l.firstPin, '9');
+                l.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), l.firstPin, '9');
                 l.onPinDigitEntered(l.firstPin.length());
                 return;
             }

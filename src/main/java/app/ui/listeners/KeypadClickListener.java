@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.e_2;
+import com.bumptech.glide.manager.KeypadText;
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import base.BaseActivity;
@@ -31,7 +31,7 @@ public final class KeypadClickListener implements View.OnClickListener {
         if (mode == 0) {
             BlackZipScreenLock screenLock = (BlackZipScreenLock) owner;
             Intrinsics.checkNotNullParameter(screenLock, "this$0");
-            screenLock.enteredPassword = e_2.e(new StringBuilder(), screenLock.enteredPassword, '1');
+            screenLock.enteredPassword = KeypadText.append(new StringBuilder(), screenLock.enteredPassword, '1');
             // onPinDigitEntered gets the new length, not the digit, e.g. 3 after the third key.
             screenLock.onPinDigitEntered(screenLock.enteredPassword.length());
         } else {

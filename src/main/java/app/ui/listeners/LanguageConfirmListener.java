@@ -7,7 +7,7 @@ import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.views.activity.IntroActivity;
 import com.example.blackzipperapp.views.activity.MainActivity;
 import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
-import com.google.android.gms.internal.measurement.b5_2;
+import com.google.android.gms.internal.measurement.AppLanguages;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import prefs.Prefs;
@@ -25,9 +25,9 @@ public final class LanguageConfirmListener implements android.view.View.OnClickL
     public final void onClick(View view) {
         int i = SelectLanguageActivity.NO_ARG;
         SelectLanguageActivity activity = this.activity;
-        // SELECTED_LANGUAGE_VALUE indexes the list from b5_2.f(). A stored value outside that list
+        // SELECTED_LANGUAGE_VALUE indexes the list from AppLanguages.languages(). A stored value outside that list
         // throws.
-        b5_2.e(activity, ((LanguageItem) b5_2.f().get(Prefs.getInt("SELECTED_LANGUAGE_VALUE"))).code);
+        AppLanguages.applyLocale(activity, ((LanguageItem) AppLanguages.languages().get(Prefs.getInt("SELECTED_LANGUAGE_VALUE"))).code);
         // From the splash it goes to MainActivity with FROM_SPLASH. Otherwise it goes to the
         // intro, and only this path stores ISLANGDONEISLANGDONE.
         if (fromSplash) {

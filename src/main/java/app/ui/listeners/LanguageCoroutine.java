@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.adapters.LanguageAdapter;
 
 import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
-import com.google.android.gms.internal.measurement.b5_2;
+import com.google.android.gms.internal.measurement.AppLanguages;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class LanguageCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ArrayList<LanguageItem> languages = b5_2.f();
+        ArrayList<LanguageItem> languages = AppLanguages.languages();
         languages.get(Prefs.getInt("SELECTED_LANGUAGE_VALUE")).selected = true;
         LanguageAdapter adapter = new LanguageAdapter(languages, new SoundPlayRunnable(0));
         SelectLanguageActivity activity = this.activity;

@@ -9,9 +9,9 @@ import android.view.Window;
 import android.widget.TextView;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import app.ads2.AdHelper;
-import com.bumptech.glide.manager.e_2;
+import com.bumptech.glide.manager.KeypadText;
 import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger;
@@ -51,12 +51,12 @@ public final class LockKeypadClickListener implements View.OnClickListener {
         if (mode == 0) {
             BlackZipScreenLock screenLock = (BlackZipScreenLock) owner;
             Intrinsics.checkNotNullParameter(screenLock, "this$0");
-            screenLock.enteredPassword = e_2.e(new StringBuilder(), screenLock.enteredPassword, '8');
+            screenLock.enteredPassword = KeypadText.append(new StringBuilder(), screenLock.enteredPassword, '8');
             screenLock.onPinDigitEntered(screenLock.enteredPassword.length());
         } else if (mode != 1) {
             MainActivity mainActivity = (MainActivity) owner;
             Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-            String string = b0_2.X;
+            String string = RemoteSwitches.dashboardFrontInter;
             // With "am" the interstitial's OverlayPermissionCallback takes over, and the
             // permission check and service start below are skipped on this click.
             if (Intrinsics.areEqual(string, "am")) {
@@ -98,7 +98,7 @@ public final class LockKeypadClickListener implements View.OnClickListener {
         } else {
             LockPasswordScreen passwordScreen = (LockPasswordScreen) owner;
             Intrinsics.checkNotNullParameter(passwordScreen, "this$0");
-            passwordScreen.firstPin = e_2.e(new StringBuilder(), passwordScreen.firstPin, '7');
+            passwordScreen.firstPin = KeypadText.append(new StringBuilder(), passwordScreen.firstPin, '7');
             passwordScreen.onPinDigitEntered(passwordScreen.firstPin.length());
         }
     }

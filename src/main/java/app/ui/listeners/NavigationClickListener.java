@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lock, "this$0");
                 // The digit '4' is passed with enteredPassword. The result is stored before its
                 // length is reported.
-                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), lock.enteredPassword, '4')).length());
+                lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), lock.enteredPassword, '4')).length());
                 break;
             case 2:
 
@@ -65,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int screenRequestCode = LockPasswordScreen.defaultLockType;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The digit '3' is handled the same way for firstPin.
-                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), screen.firstPin, '3')).length());
+                screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), screen.firstPin, '3')).length());
                 break;
             case 3:
                 MainActivity mainActivity = (MainActivity) target;
@@ -73,7 +73,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // If the list holds "am", the ad callback continues the flow. Only the direct path
                 // logs the click here.
-                if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.dashboardFrontInter, "am")) {
                     AdHelper.showInterstitialAd(new ChangePinCallback(mainActivity), mainActivity, false);
                 } else {
                     FirebaseAnalytics analytics = BlackZipAppController.firebaseAnalytics;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import app.ads2.AdHelper;
 import core.AppRegistry;
 import com.example.blackzipperapp.views.activity.SplashScreenActivity;
@@ -54,33 +54,33 @@ public final class RemoteConfigFetchListener implements d_2 {
         SplashNavigator runnable = new SplashNavigator(2, splashScreenActivity);
 
         // Every value is trimmed before it is stored, so stray whitespace in the config cannot
-        // spoil later checks. For example, the splash timer and the preview button compare b0_2.K
-        // ("inter_splash") and b0_2.X ("dashboard_front_inter") against "am".
-        b0_2.I = StringsKt.trim(blackZipRemoteConfig.getValue("wallpaper_apitoken")).toString();
+        // spoil later checks. For example, the splash timer and the preview button compare RemoteSwitches.interSplash
+        // ("inter_splash") and RemoteSwitches.dashboardFrontInter ("dashboard_front_inter") against "am".
+        RemoteSwitches.wallpaperApiToken = StringsKt.trim(blackZipRemoteConfig.getValue("wallpaper_apitoken")).toString();
         AdHelper.bannerAdUnitId = StringsKt.trim(blackZipRemoteConfig.getValue("COLLAPSABLE_BANNER_ID")).toString();
         AdHelper.nativeAdUnitId = StringsKt.trim(blackZipRemoteConfig.getValue("NATIVE_AD_ID_ADMOB")).toString();
         AdHelper.interstitialAdUnitId = StringsKt.trim(blackZipRemoteConfig.getValue("INTERSTITIAL_AD_ID_ADMOB")).toString();
-        b0_2.K = StringsKt.trim(blackZipRemoteConfig.getValue("inter_splash")).toString();
-        b0_2.J = StringsKt.trim(blackZipRemoteConfig.getValue("show_appopen")).toString();
+        RemoteSwitches.interSplash = StringsKt.trim(blackZipRemoteConfig.getValue("inter_splash")).toString();
+        RemoteSwitches.showAppOpen = StringsKt.trim(blackZipRemoteConfig.getValue("show_appopen")).toString();
         StringsKt.trim(blackZipRemoteConfig.getValue("appopen_splash")).toString();
-        b0_2.L = StringsKt.trim(blackZipRemoteConfig.getValue("exit_native")).toString();
+        RemoteSwitches.exitNative = StringsKt.trim(blackZipRemoteConfig.getValue("exit_native")).toString();
         StringsKt.trim(blackZipRemoteConfig.getValue("zipersetting_native")).toString();
-        b0_2.N = StringsKt.trim(blackZipRemoteConfig.getValue("securityquestion_native")).toString();
-        b0_2.M = StringsKt.trim(blackZipRemoteConfig.getValue("zipertype_native")).toString();
-        b0_2.O = StringsKt.trim(blackZipRemoteConfig.getValue("select_language_native")).toString();
-        b0_2.P = StringsKt.trim(blackZipRemoteConfig.getValue("intro_native")).toString();
-        b0_2.Q = StringsKt.trim(blackZipRemoteConfig.getValue("intro_inter")).toString();
+        RemoteSwitches.securityQuestionNative = StringsKt.trim(blackZipRemoteConfig.getValue("securityquestion_native")).toString();
+        RemoteSwitches.ziperTypeNative = StringsKt.trim(blackZipRemoteConfig.getValue("zipertype_native")).toString();
+        RemoteSwitches.selectLanguageNative = StringsKt.trim(blackZipRemoteConfig.getValue("select_language_native")).toString();
+        RemoteSwitches.introNative = StringsKt.trim(blackZipRemoteConfig.getValue("intro_native")).toString();
+        RemoteSwitches.introInter = StringsKt.trim(blackZipRemoteConfig.getValue("intro_inter")).toString();
         StringsKt.trim(blackZipRemoteConfig.getValue("permission_native")).toString();
-        b0_2.W = StringsKt.trim(blackZipRemoteConfig.getValue("applythem_btn_inter")).toString();
-        b0_2.V = StringsKt.trim(blackZipRemoteConfig.getValue("applythem_native")).toString();
-        b0_2.U = StringsKt.trim(blackZipRemoteConfig.getValue("dashboard_native")).toString();
-        b0_2.R = StringsKt.trim(blackZipRemoteConfig.getValue("dashboard_collapsable_banner")).toString();
-        b0_2.S = StringsKt.trim(blackZipRemoteConfig.getValue("Choosethemscreen_collapsable_banner")).toString();
-        b0_2.T = StringsKt.trim(blackZipRemoteConfig.getValue("themscreen_native")).toString();
+        RemoteSwitches.applyThemBtnInter = StringsKt.trim(blackZipRemoteConfig.getValue("applythem_btn_inter")).toString();
+        RemoteSwitches.applyThemNative = StringsKt.trim(blackZipRemoteConfig.getValue("applythem_native")).toString();
+        RemoteSwitches.dashboardNative = StringsKt.trim(blackZipRemoteConfig.getValue("dashboard_native")).toString();
+        RemoteSwitches.dashboardCollapsableBanner = StringsKt.trim(blackZipRemoteConfig.getValue("dashboard_collapsable_banner")).toString();
+        RemoteSwitches.chooseThemScreenCollapsableBanner = StringsKt.trim(blackZipRemoteConfig.getValue("Choosethemscreen_collapsable_banner")).toString();
+        RemoteSwitches.themScreenNative = StringsKt.trim(blackZipRemoteConfig.getValue("themscreen_native")).toString();
         StringsKt.trim(blackZipRemoteConfig.getValue("dashboard_collapsable_mrec")).toString();
-        b0_2.X = StringsKt.trim(blackZipRemoteConfig.getValue("dashboard_front_inter")).toString();
-        b0_2.Y = StringsKt.trim(blackZipRemoteConfig.getValue("setpin_click_inter")).toString();
-        b0_2.Z = StringsKt.trim(blackZipRemoteConfig.getValue("setpattern_click_inter")).toString();
+        RemoteSwitches.dashboardFrontInter = StringsKt.trim(blackZipRemoteConfig.getValue("dashboard_front_inter")).toString();
+        RemoteSwitches.setPinClickInter = StringsKt.trim(blackZipRemoteConfig.getValue("setpin_click_inter")).toString();
+        RemoteSwitches.setPatternClickInter = StringsKt.trim(blackZipRemoteConfig.getValue("setpattern_click_inter")).toString();
 
         // Navigation always comes last. A config value added above this line is therefore in place
         // before the next screen reads it.

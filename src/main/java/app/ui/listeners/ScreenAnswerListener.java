@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.LockScreenBinding;
 
 import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
@@ -39,7 +38,7 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.activity;
                 // Compare the entered security answer with the stored one
-                if (((EditText) ((LockScreenBinding) lock.getBinding().x).securityDialog.answerInput).getText().toString()
+                if (((EditText) lock.getBinding().lockScreen.securityDialog.answerInput).getText().toString()
                         .equals(Prefs.getPreferences().getString("SECURITY_ANSWER", ""))) {
                     Intent intent = new Intent(lock, LockPasswordScreen.class);
                     // On a match the stored lock type is passed on, and this screen finishes so
@@ -48,8 +47,8 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
                     lock.startActivity(intent);
                     lock.finish();
                 } else {
-                    ((EditText) ((LockScreenBinding) lock.getBinding().x).securityDialog.answerInput).setText("");
-                    ((EditText) ((LockScreenBinding) lock.getBinding().x).securityDialog.answerInput).setError("Invalid answer!");
+                    ((EditText) lock.getBinding().lockScreen.securityDialog.answerInput).setText("");
+                    ((EditText) lock.getBinding().lockScreen.securityDialog.answerInput).setError("Invalid answer!");
                 }
                 return;
             }
@@ -57,7 +56,7 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
                 LockTypeScreen screen = (LockTypeScreen) this.activity;
                 // When this check passes, PIN setup is left to PinLockTypeCallback after the ad.
                 // Otherwise it opens directly with type 0.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.Y, "am")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.setPinClickInter, "am")) {
                     AdHelper.showInterstitialAd(new PinLockTypeCallback(screen), screen, false);
                 } else {
                     screen.openPasswordScreen(0);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.LockScreenBinding;
 
 import com.dev.love.photo.frames.hd.R;
 import com.example.blackzipperapp.BlackZipAppController;
@@ -34,7 +33,7 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
         switch (this.action) {
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.activity;
-                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(View.GONE);
+                ((ConstraintLayout) lock.getBinding().lockScreen.securityDialog.root).setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -51,7 +50,7 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
                 LockTypeScreen screen = (LockTypeScreen) this.activity;
                 // This mirrors the PIN branch: after the ad via PatternLockTypeCallback, or
                 // directly with type 1.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.Z, "am")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.setPatternClickInter, "am")) {
                     AdHelper.showInterstitialAd(new PatternLockTypeCallback(screen), screen, false);
                 } else {
                     screen.openPasswordScreen(1);

@@ -21,14 +21,14 @@ public final class SecurityShortcutListener implements android.view.View.OnClick
             case 0: {
                 com.example.blackzipperapp.views.activity.BlackZipScreenLock l =
                         (com.example.blackzipperapp.views.activity.BlackZipScreenLock) target;
-                l.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), l.enteredPassword, '9');
+                l.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), l.enteredPassword, '9');
                 l.onPinDigitEntered(l.enteredPassword.length());
                 return;
             }
             case 1: {
                 com.example.blackzipperapp.views.activity.LockPasswordScreen l =
                         (com.example.blackzipperapp.views.activity.LockPasswordScreen) target;
-                l.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), l.firstPin, '8');
+                l.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), l.firstPin, '8');
                 l.onPinDigitEntered(l.firstPin.length());
                 return;
             }
@@ -41,7 +41,7 @@ public final class SecurityShortcutListener implements android.view.View.OnClick
                         a, "Dashboard_SecurityQuestClick");
                 android.content.Intent intent = new android.content.Intent(a,
                         com.example.blackzipperapp.views.activity.SecurityActivity.class);
-                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.dashboardFrontInter, "am")) {
                     // The prepared intent goes to IntentLaunchCallback instead of being started
                     // here.
                     app.ads2.AdHelper.showInterstitialAd(new app.ui.listeners.IntentLaunchCallback(a, intent), a, false);

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import app.ads2.AdHelper;
 import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger;
@@ -38,7 +38,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         SplashScreenActivity activity = this.activity;
-        if (Intrinsics.areEqual(b0_2.K, "am")) {
+        if (Intrinsics.areEqual(RemoteSwitches.interSplash, "am")) {
             // The next screen opens only once SplashAdCallback reports that the ad failed or was
             // dismissed.
             AdHelper.showInterstitialAd(new SplashAdCallback(activity), activity, true);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.LockScreenBinding;
 import app.ads2.AdHelper;
 
 import com.example.blackzipperapp.BlackZipAppController;
@@ -41,7 +40,7 @@ public final class ViewActionListener implements android.view.View.OnClickListen
         switch (this.action) {
             case 0: {
                 BlackZipScreenLock lock = (BlackZipScreenLock) this.target;
-                ((ConstraintLayout) ((LockScreenBinding) lock.getBinding().x).securityDialog.root).setVisibility(View.GONE);
+                ((ConstraintLayout) lock.getBinding().lockScreen.securityDialog.root).setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -54,7 +53,7 @@ public final class ViewActionListener implements android.view.View.OnClickListen
                     ViewPager pager = (ViewPager) intro.getBinding().viewPager;
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } else {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.Q, "am")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.introInter, "am")) {
                         AdHelper.showInterstitialAd(new IntroAdCallback(intro), intro, true);
                     } else {
                         intro.openMain();

@@ -31,19 +31,19 @@ public final class WallpaperShortcutListener implements android.view.View.OnClic
                 com.example.blackzipperapp.views.activity.BlackZipScreenLock l = (com.example.blackzipperapp.views.activity.BlackZipScreenLock) target;
                 // The same button adds '7' on BlackZipScreenLock but '6' on LockPasswordScreen.
                 // Each screen's keypad maps its digits through its own kind.
-                l.enteredPassword = com.bumptech.glide.manager.e_2.e(new StringBuilder(), l.enteredPassword, '7');
+                l.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), l.enteredPassword, '7');
                 l.onPinDigitEntered(l.enteredPassword.length());
                 return;
             }
             case 2: {
                 com.example.blackzipperapp.views.activity.LockPasswordScreen l = (com.example.blackzipperapp.views.activity.LockPasswordScreen) target;
-                l.firstPin = com.bumptech.glide.manager.e_2.e(new StringBuilder(), l.firstPin, '6');
+                l.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), l.firstPin, '6');
                 l.onPinDigitEntered(l.firstPin.length());
                 return;
             }
             default: {
                 com.example.blackzipperapp.views.activity.MainActivity a = (com.example.blackzipperapp.views.activity.MainActivity) target;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.X, "am")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.dashboardFrontInter, "am")) {
                     app.ads2.AdHelper.showInterstitialAd(new app.ui.listeners.WallpaperThemeCallback(a), a, false);
                 } else {
                     a.startActivity(new android.content.Intent(a, com.example.blackzipperapp.views.activity.ChooseThemesActivity.class).putExtra("TYPE", "wallpaper"));

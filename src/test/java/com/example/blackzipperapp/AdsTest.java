@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 
 import ads.client.AdErrorParcel;
 import ads.client.AdListenerProxy;
@@ -67,7 +67,7 @@ public class AdsTest {
     /** The Firebase app and the settings outlive each test's Application: forget the last fetch and its values. */
     static void freshInstall() throws Exception {
         AppRegistry.getInstance().getComponent(ConfigComponent.class).getDefault().fetchHandler.g.a.edit().clear().commit();
-        for (Field f : b0_2.class.getFields()) {
+        for (Field f : RemoteSwitches.class.getFields()) {
             f.set(null, "");
         }
     }
@@ -76,7 +76,7 @@ public class AdsTest {
     public void adSpotsAskAndGoAwayOnNoFill() {
         // as RemoteConfigFetchListener stores dashboard_native, dashboard_collapsable_banner, exit_native
         // and Choosethemscreen_collapsable_banner
-        b0_2.U = b0_2.R = b0_2.L = b0_2.S = "am";
+        RemoteSwitches.dashboardNative = RemoteSwitches.dashboardCollapsableBanner = RemoteSwitches.exitNative = RemoteSwitches.chooseThemScreenCollapsableBanner = "am";
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create();
         DashboardBinding b = main.get().getBinding();
         assertEquals(View.VISIBLE, b.nativeLayout.getVisibility()); // both are loading

@@ -20,7 +20,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -62,7 +62,7 @@ public class DashboardTest {
     public void setUp() {
         // ActiveToggleListener keeps the IDFU.data file in a static field; drop the previous test's file.
         PreferenceUtil.preferences = null;
-        b0_2.X = ""; // the remote config (read by the splash) has not asked for the dashboard interstitial
+        RemoteSwitches.dashboardFrontInter = ""; // the remote config (read by the splash) has not asked for the dashboard interstitial
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
@@ -119,7 +119,7 @@ public class DashboardTest {
 
     @Test
     public void adGatedTilesGoOnWhenNoInterstitialFills() {
-        b0_2.X = "am";
+        RemoteSwitches.dashboardFrontInter = "am";
         ShadowSettings.setCanDrawOverlays(true);
         DashboardBinding b = open().getBinding();
         tile(b.zipperTile, ChooseThemesActivity.class, "zipper");

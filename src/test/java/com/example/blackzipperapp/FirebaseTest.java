@@ -12,7 +12,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.lifecycle.q0_2;
 
 import app.ads2.AdHelper;
@@ -84,7 +84,7 @@ public class FirebaseTest {
         settle(() -> ShadowLog.getLogsForTag("FirebaseRemoteConfig").size() > 0); // the fetch finds no file
         Thread.sleep(300); // the failure goes through the config executors to the listener
         ShadowLooper.idleMainLooper();
-        for (Field f : b0_2.class.getFields()) {
+        for (Field f : RemoteSwitches.class.getFields()) {
             assertEquals(f.getName(), "", f.get(null));
         }
 
@@ -104,13 +104,13 @@ public class FirebaseTest {
         Files.write(configFile.toPath(), ("{\"wallpaper_apitoken\":\"token-1\",\"inter_splash\":\" am \","
                 + "\"NATIVE_AD_ID_ADMOB\":\"native-1\",\"INTERSTITIAL_AD_ID_ADMOB\":\"inter-1\","
                 + "\"COLLAPSABLE_BANNER_ID\":\"banner-1\",\"select_language_native\":\"am\"}").getBytes(StandardCharsets.UTF_8));
-        b0_2.L = "am"; // an earlier fetch turned the exit native on; the file no longer has the key
+        RemoteSwitches.exitNative = "am"; // an earlier fetch turned the exit native on; the file no longer has the key
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        settle(() -> "token-1".equals(b0_2.I));
-        assertEquals("token-1", b0_2.I);
-        assertEquals("am", b0_2.K);
-        assertEquals("am", b0_2.O);
-        assertEquals("", b0_2.L);
+        settle(() -> "token-1".equals(RemoteSwitches.wallpaperApiToken));
+        assertEquals("token-1", RemoteSwitches.wallpaperApiToken);
+        assertEquals("am", RemoteSwitches.interSplash);
+        assertEquals("am", RemoteSwitches.selectLanguageNative);
+        assertEquals("", RemoteSwitches.exitNative);
         assertEquals("native-1", AdHelper.nativeAdUnitId);
         assertEquals("inter-1", AdHelper.interstitialAdUnitId);
         assertEquals("banner-1", AdHelper.bannerAdUnitId);

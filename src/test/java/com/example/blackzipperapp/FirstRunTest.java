@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,16 +81,16 @@ public class FirstRunTest {
 
     @Test
     public void firstRunGoesFromSplashThroughLanguageAndIntroToDashboard() throws Exception {
-        b0_2.K = b0_2.Q = ""; // a fresh install: no remote config yet
+        RemoteSwitches.interSplash = RemoteSwitches.introInter = ""; // a fresh install: no remote config yet
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         // the fetch runs on the config's own threads; its listener (on the main thread) copies the values
         // (stubs/remote-config-sample.json asks for the splash and intro interstitials; none ever fills)
-        for (int i = 0; i < 200 && !"am".equals(b0_2.K); i++) {
+        for (int i = 0; i < 200 && !"am".equals(RemoteSwitches.interSplash); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("am", b0_2.K);
-        assertEquals("am", b0_2.Q);
+        assertEquals("am", RemoteSwitches.interSplash);
+        assertEquals("am", RemoteSwitches.introInter);
         SplashBinding s = splash.getBinding();
         String description = splash.getString(R.string.splash_description);
         assertNotEquals(View.VISIBLE, s.icon.getVisibility());

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 
 import app.ui.LockScreenBinding;
 import app.ui.PinLockBinding;
@@ -53,10 +53,10 @@ public class PinLockTest {
     @Before
     public void setUp() {
         // no ad asked for by the remote config (static fields outlive a test)
-        b0_2.M = "";
-        b0_2.N = "";
-        b0_2.Y = "";
-        b0_2.Z = "";
+        RemoteSwitches.ziperTypeNative = "";
+        RemoteSwitches.securityQuestionNative = "";
+        RemoteSwitches.setPinClickInter = "";
+        RemoteSwitches.setPatternClickInter = "";
     }
 
     private static void idle() {
@@ -133,7 +133,7 @@ public class PinLockTest {
     }
 
     private static LockScreenBinding lockBinding(BlackZipScreenLock lock) {
-        return (LockScreenBinding) lock.getBinding().x;
+        return lock.getBinding().lockScreen;
     }
 
     private static void storeLock(int type, String secret) {
@@ -198,7 +198,7 @@ public class PinLockTest {
 
         type(b.pinLock, "2581");
         assertFalse(lock.isFinishing());
-        assertTrue(shows((View) lock.getBinding().z, "Wrong Password.Try again"));
+        assertTrue(shows(lock.getBinding().snackbarContainer, "Wrong Password.Try again"));
         assertEquals(1000L, shadowOf(lock.getBlackZipVibrator()).getMilliseconds());
         type(b.pinLock, "2580");
         assertTrue(lock.isFinishing());
@@ -272,7 +272,7 @@ public class PinLockTest {
         View dialog = (View) b.securityDialog.root;
         b.patternLock.forgotPasswordText.performClick();
         idle();
-        assertTrue(shows((View) lock.getBinding().z, "You have not enter any security question"));
+        assertTrue(shows(lock.getBinding().snackbarContainer, "You have not enter any security question"));
         assertEquals(View.GONE, dialog.getVisibility());
 
         Prefs.putBoolean("SECURITY_ENABLE", true);

@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ThemeAdapter;
@@ -84,8 +84,8 @@ public class ThemesTest {
         PreferenceUtil.preferences = null;
         ChooseThemesActivity.photos = new ArrayList<>();
         ApplyThemActivity.themeBitmap = null;
-        b0_2.I = KEY; // the key remote config hands the app
-        b0_2.S = b0_2.T = b0_2.V = b0_2.W = ""; // no ads asked for
+        RemoteSwitches.wallpaperApiToken = KEY; // the key remote config hands the app
+        RemoteSwitches.chooseThemScreenCollapsableBanner = RemoteSwitches.themScreenNative = RemoteSwitches.applyThemNative = RemoteSwitches.applyThemBtnInter = ""; // no ads asked for
         ShadowLog.clear();
     }
 
@@ -220,11 +220,11 @@ public class ThemesTest {
 
     @Test
     public void refusedKeyOrUnreachableServerLeavesThePlaceholder() throws Exception {
-        b0_2.I = "not-the-key";
+        RemoteSwitches.wallpaperApiToken = "not-the-key";
         noWallpapers("Response error: 401");
 
         int port = URI.create(server.baseUrl()).getPort();
-        b0_2.I = KEY;
+        RemoteSwitches.wallpaperApiToken = KEY;
         server.stop();
         try {
             noWallpapers("Network error: ");

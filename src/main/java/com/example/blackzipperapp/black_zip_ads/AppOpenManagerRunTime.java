@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -77,7 +77,7 @@ public class AppOpenManagerRunTime
         Log.d("AppOpenManager", "App onStart");
         // Any pass through the else branch clears isFirstStart. A later foreground return loads an
         // ad only if the string also equals "am", ignoring case.
-        if (!this.isFirstStart && b0_2.J.equalsIgnoreCase("am")) {
+        if (!this.isFirstStart && RemoteSwitches.showAppOpen.equalsIgnoreCase("am")) {
             Log.d("AppOpenManager", "showAdIfAvailable...");
             try {
                 if (!isAdShowing) {

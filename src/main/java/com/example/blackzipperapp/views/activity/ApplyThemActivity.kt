@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.b0_2
+import androidx.compose.ui.platform.RemoteSwitches
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -68,7 +68,7 @@ class ApplyThemActivity : base.BaseActivity() {
         // TYPE is required: a missing extra throws here and the activity never shows.
         type = intent?.getStringExtra("TYPE")!!
         // load native ad
-            if (b0_2.V == "am") {
+            if (RemoteSwitches.applyThemNative == "am") {
                 AdHelper.showNativeAd(this, binding.blackZipNativeLy, false)
             }else{
                 binding.blackZipNativeLy.visibility = View.GONE

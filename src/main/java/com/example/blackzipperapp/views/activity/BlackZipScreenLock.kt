@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dev.love.photo.frames.hd.R
-import com.google.android.gms.internal.ads.l71
+import com.google.android.gms.internal.ads.BlackZipScreenBinding
 import com.google.android.material.snackbar.Snackbar
 import com.reginald.patternlockview.PatternLockView
 
@@ -62,7 +62,7 @@ class BlackZipScreenLock : BaseActivity() {
     var blackZipWindowManager: WindowManager? = null
 
     lateinit var blackZipWindowManagerParams: WindowManager.LayoutParams
-    lateinit var binding: l71
+    lateinit var binding: BlackZipScreenBinding
     override fun finish() {
         try {
             // The overlay is removed through the activity's own window manager
@@ -107,121 +107,121 @@ class BlackZipScreenLock : BaseActivity() {
             val root = view as ConstraintLayout
             val snakbarcontainer = ViewFinder.findChildViewById(view, R.id.snakbarcontainer) as FrameLayout?
             if (snakbarcontainer != null) {
-                binding = l71(root, bindingHolder, root, snakbarcontainer)
+                binding = BlackZipScreenBinding(root, bindingHolder, root, snakbarcontainer)
 
 
                 blackZipVibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-                ((binding.x as LockScreenBinding).passwordToolbar.root as ConstraintLayout).visibility = View.GONE
-                (binding.x as LockScreenBinding).root.visibility = View.VISIBLE
+                (binding.lockScreen.passwordToolbar.root as ConstraintLayout).visibility = View.GONE
+                binding.lockScreen.root.visibility = View.VISIBLE
                 Log.d("blackZipUnlock", "blackZipUnlock : ${Prefs.getInt("BLACK_LOCK_TYPE")} ")
                 if (Prefs.getInt("BLACK_LOCK_TYPE") == 0) {
-                    (binding.x as LockScreenBinding).pinLock.container.visibility = View.VISIBLE
-                    ((binding.x as LockScreenBinding).patternLock.container as ConstraintLayout).visibility = View.GONE
+                    binding.lockScreen.pinLock.container.visibility = View.VISIBLE
+                    (binding.lockScreen.patternLock.container as ConstraintLayout).visibility = View.GONE
                 } else if (Prefs.getInt("BLACK_LOCK_TYPE") == 1) {
-                    (binding.x as LockScreenBinding).pinLock.container.visibility = View.GONE
-                    ((binding.x as LockScreenBinding).patternLock.container as ConstraintLayout).visibility = View.VISIBLE
+                    binding.lockScreen.pinLock.container.visibility = View.GONE
+                    (binding.lockScreen.patternLock.container as ConstraintLayout).visibility = View.VISIBLE
                 }
-                (binding.x as LockScreenBinding).pinLock.keypadButton1.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton1.setOnClickListener(
                     DialogActionListener(
                         0,
                         this
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton2.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton2.setOnClickListener(
                     KeypadClickListener(
                         this,
                         0
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton3.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton3.setOnClickListener(
                     ActivityClickListener(
                         this,
                         1
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton4.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton4.setOnClickListener(
                     ActionClickListener(
                         1,
                         this
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton5.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton5.setOnClickListener(
                     NavigationClickListener(
                         1,
                         this
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton6.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton6.setOnClickListener(
                     DashboardClickListener(
                         1,
                         this
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton7.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton7.setOnClickListener(
                     RowsShortcutListener(
                         this,
                         1
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton8.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton8.setOnClickListener(
                     WallpaperShortcutListener(
                         this,
                         1
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton9.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton9.setOnClickListener(
                     LockKeypadClickListener(
                         this,
                         0
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton10.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton10.setOnClickListener(
                     SecurityShortcutListener(
                         this,
                         0
                     )
                 )
-                (binding.x as LockScreenBinding).pinLock.keypadButton11.setOnClickListener(
+                binding.lockScreen.pinLock.keypadButton11.setOnClickListener(
                     PasswordBackspaceListener(
                         this,
                         0
                     )
                 )
 
-                ((binding.x as LockScreenBinding).patternLock.patternView as PatternLockView).setCallBack(
+                (binding.lockScreen.patternLock.patternView as PatternLockView).setCallBack(
                     PatternLockCallback(
                         0,
                         this
                     )
                 )
 
-                ((binding.x as LockScreenBinding).securityDialog.root as ConstraintLayout).visibility = View.GONE
-                ((binding.x as LockScreenBinding).securityDialog.root as ConstraintLayout).visibility = View.GONE
-                (binding.x as LockScreenBinding).pinLock.forgotPassword.setOnClickListener(
+                (binding.lockScreen.securityDialog.root as ConstraintLayout).visibility = View.GONE
+                (binding.lockScreen.securityDialog.root as ConstraintLayout).visibility = View.GONE
+                binding.lockScreen.pinLock.forgotPassword.setOnClickListener(
                     DrawerToggleListener(
                         this,
                         0
                     )
                 )
-                ((binding.x as LockScreenBinding).patternLock.forgotPasswordText as TextView).setOnClickListener(
+                (binding.lockScreen.patternLock.forgotPasswordText as TextView).setOnClickListener(
                     ScreenActionListener(
                         this,
                         0
                     )
                 )
-                ((binding.x as LockScreenBinding).securityDialog.continueButton as TextView).setOnClickListener(
+                (binding.lockScreen.securityDialog.continueButton as TextView).setOnClickListener(
                     ScreenAnswerListener(
                         this,
                         0
                     )
                 )
-                ((binding.x as LockScreenBinding).securityDialog.closeButton as ImageView).setOnClickListener(
+                (binding.lockScreen.securityDialog.closeButton as ImageView).setOnClickListener(
                     ScreenNavListener(
                         this,
                         0
                     )
                 )
-                ((binding.x as LockScreenBinding).securityDialog.contentView as ConstraintLayout).setOnClickListener(
+                (binding.lockScreen.securityDialog.contentView as ConstraintLayout).setOnClickListener(
                     ViewActionListener(
                         0,
                         this
@@ -290,7 +290,7 @@ class BlackZipScreenLock : BaseActivity() {
                     finish()
                 } else {
                     Log.d("WRONGPASWRDCGHECK", "wrong pasword by pin")
-                    val shakeTarget = (binding.x as LockScreenBinding).pinLock.pinLy
+                    val shakeTarget = binding.lockScreen.pinLock.pinLy
                     if (Prefs.getBoolean("IS_VIBRATION_SET_PREFS", false)) {
                         blackZipVibrator.vibrate(1000L)
                     }
@@ -309,7 +309,7 @@ class BlackZipScreenLock : BaseActivity() {
                         start()
                     }
                     Snackbar.make(
-                        binding.z as FrameLayout,
+                        binding.snackbarContainer,
                         "Wrong Password.Try again",
                         Snackbar.LENGTH_SHORT
                     )
@@ -329,22 +329,22 @@ class BlackZipScreenLock : BaseActivity() {
     }
 
     fun setPinIndicators(res1: Int, res2: Int, res3: Int, res4: Int) {
-        (binding.x as LockScreenBinding).pinLock.firstDot.setImageResource(res1)
-        (binding.x as LockScreenBinding).pinLock.secondDot.setImageResource(res2)
-        (binding.x as LockScreenBinding).pinLock.thirdDot.setImageResource(res3)
-        (binding.x as LockScreenBinding).pinLock.fourthDot.setImageResource(res4)
+        binding.lockScreen.pinLock.firstDot.setImageResource(res1)
+        binding.lockScreen.pinLock.secondDot.setImageResource(res2)
+        binding.lockScreen.pinLock.thirdDot.setImageResource(res3)
+        binding.lockScreen.pinLock.fourthDot.setImageResource(res4)
     }
 
     fun showSecurityQuestion() {
         val isCheckValue = Prefs.getBoolean("SECURITY_ENABLE", false)
         if (isCheckValue) {
-            ((binding.x as LockScreenBinding).securityDialog.answerTitle as TextView).text = Prefs
+            (binding.lockScreen.securityDialog.answerTitle as TextView).text = Prefs
                 .getPrefs()
                 .getString("SECURITY_QUESTION", "")
-            ((binding.x as LockScreenBinding).securityDialog.root as ConstraintLayout).visibility = View.VISIBLE
+            (binding.lockScreen.securityDialog.root as ConstraintLayout).visibility = View.VISIBLE
         } else {
             Snackbar.make(
-                binding.z as FrameLayout,
+                binding.snackbarContainer,
                 "You have not enter any security question",
                 Snackbar.LENGTH_SHORT
             )

@@ -134,7 +134,7 @@ public final class ChooseThemesActivity extends BaseActivity {
       ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
       // Banner only when the flag equals "am". Otherwise the banner and its spacer are set to 8
       // (View.GONE).
-      if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.S, "am")) {
+      if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.chooseThemScreenCollapsableBanner, "am")) {
          AdHelper.loadBannerAd(this.getBinding().bannerLayout, this, AdHelper.bannerAdUnitId);
       } else {
          this.getBinding().bannerLayout.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public final class ChooseThemesActivity extends BaseActivity {
             this.getBinding().recyclerView.setVisibility(View.INVISIBLE);
             photos = CollectionsKt.emptyList();
             RetrofitInstance.INSTANCE.getApi()
-                    .searchWallpapers(androidx.compose.ui.platform.b0_2.I, "HD Wallpapers", "portrait ", 80, 1)
+                    .searchWallpapers(androidx.compose.ui.platform.RemoteSwitches.wallpaperApiToken, "HD Wallpapers", "portrait ", 80, 1)
                     .i(new PexelsResponseCallback(startPosition, this, type));
          } else {
             // Photos from an earlier fetch are reused without a network call.

@@ -82,7 +82,7 @@ public final class IntroActivity extends BaseActivity {
                            ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                            // Native ad only when the flag equals "am". Otherwise its container is
                            // set to 8 (View.GONE).
-                           if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.P, "am")) {
+                           if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.introNative, "am")) {
                               AdHelper.showNativeAd(this, (FrameLayout) getBinding().frameLayout, false);
                            } else {
                               ((FrameLayout) getBinding().frameLayout).setVisibility(View.GONE);

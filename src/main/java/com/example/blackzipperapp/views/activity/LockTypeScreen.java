@@ -10,7 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -150,9 +150,9 @@ public final class LockTypeScreen extends BaseActivity {
         getBinding().iconView.setOnClickListener(new ScreenNavListener(this, 2));
         ((ImageView) getBinding().headerBinding.backButton).setOnClickListener(new ViewActionListener(2, this));
         ((TextView) getBinding().headerBinding.titleView).setText(getString(com.dev.love.photo.frames.hd.R.string.chooselocktype));
-        // The native ad is requested only when "am" is in b0_2.M. Otherwise the container is made
+        // The native ad is requested only when "am" is in RemoteSwitches.ziperTypeNative. Otherwise the container is made
         // INVISIBLE (4), so it still keeps its space in the layout.
-        if (Intrinsics.areEqual(b0_2.M, "am")) {
+        if (Intrinsics.areEqual(RemoteSwitches.ziperTypeNative, "am")) {
             AdHelper.showNativeAd(this, getBinding().frameLayout, true);
         } else {
             getBinding().frameLayout.setVisibility(View.INVISIBLE);

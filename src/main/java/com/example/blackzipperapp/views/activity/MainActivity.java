@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -115,12 +115,12 @@ public final class MainActivity extends BaseActivity {
         binding.drawer.rateItem.setOnClickListener(new ScreenAnswerListener(this, 2));
         binding.drawer.privacyItem.setOnClickListener(new DialogActionListener(3, this));
 
-        if ("am".equals(b0_2.U)) {
+        if ("am".equals(RemoteSwitches.dashboardNative)) {
             AdHelper.showNativeAd(this, binding.nativeLayout, false);
         } else {
             binding.nativeLayout.setVisibility(View.GONE);
         }
-        if ("am".equals(b0_2.R)) {
+        if ("am".equals(RemoteSwitches.dashboardCollapsableBanner)) {
             AdHelper.loadBannerAd(binding.bannerLayout, this, AdHelper.bannerAdUnitId);
         } else {
             binding.bannerLayout.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public final class MainActivity extends BaseActivity {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.exit_dialog);
         FrameLayout nativeLayout = dialog.findViewById(R.id.nativeLayout);
-        if ("am".equals(b0_2.L)) {
+        if ("am".equals(RemoteSwitches.exitNative)) {
             AdHelper.showNativeAd(this, nativeLayout, true);
         } else {
             nativeLayout.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads2.AdHelper;
@@ -126,9 +126,9 @@ public final class SecurityActivity extends BaseActivity {
             getBinding().answerTitle.setText("ANSWER");
         }
         getBinding().continueBtn.setOnClickListener(new DashboardClickListener(4, this));
-        // The ad is requested only when "am" is in b0_2.N. Otherwise the container is GONE (8) and
+        // The ad is requested only when "am" is in RemoteSwitches.securityQuestionNative. Otherwise the container is GONE (8) and
         // takes no space, unlike the INVISIBLE container on the lock type screen.
-        if (Intrinsics.areEqual(b0_2.N, "am")) {
+        if (Intrinsics.areEqual(RemoteSwitches.securityQuestionNative, "am")) {
             AdHelper.showNativeAd(this, getBinding().nativeLayout, false);
         } else {
             getBinding().nativeLayout.setVisibility(View.GONE);

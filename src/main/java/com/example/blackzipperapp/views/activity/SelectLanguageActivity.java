@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.b0_2;
+import androidx.compose.ui.platform.RemoteSwitches;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,8 +98,8 @@ public final class SelectLanguageActivity extends BaseActivity {
         androidx.lifecycle.q0_2.u(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                 new LanguageCoroutine(this, null), 3);
         getBinding().titleView.setOnClickListener(new LanguageConfirmListener(this, isLanguageSelected));
-        // The ad is shown only when "am" is in b0_2.O. Otherwise the container is GONE (8).
-        if (Intrinsics.areEqual(b0_2.O, "am")) {
+        // The ad is shown only when "am" is in RemoteSwitches.selectLanguageNative. Otherwise the container is GONE (8).
+        if (Intrinsics.areEqual(RemoteSwitches.selectLanguageNative, "am")) {
             AdHelper.showNativeAd(this, getBinding().emptyContainer, true);
         } else {
             getBinding().emptyContainer.setVisibility(View.GONE);

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.m1_2;
-import androidx.appcompat.widget.n1_2;
+import androidx.appcompat.widget.SplashIconStep;
+import androidx.appcompat.widget.SplashTitleStep;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.q0_2;
 
@@ -26,7 +26,7 @@ import core.AppRegistry;
 import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.black_zip_ads.AppOpenManagerRunTime;
 import com.google.android.gms.internal.ads.z72;
-import com.google.android.gms.internal.measurement.b5_2;
+import com.google.android.gms.internal.measurement.AppLanguages;
 
 import callbacks.ReviewCallback;
 
@@ -127,13 +127,13 @@ public final class SplashScreenActivity extends BaseActivity {
         // Runs before setContentView, so the layout is inflated only after this call. The stored
         // SELECTED_LANGUAGE_VALUE is used as an index, so it must be within the range of the list
         // returned there.
-        b5_2.e(this, ((LanguageItem) b5_2.f().get(Prefs.getInt("SELECTED_LANGUAGE_VALUE"))).code);
+        AppLanguages.applyLocale(this, ((LanguageItem) AppLanguages.languages().get(Prefs.getInt("SELECTED_LANGUAGE_VALUE"))).code);
         setContentView(getBinding().root);
         try {
             // Both posts go to the main looper, with delays of 1000 and 2000 ms. If posting
             // throws, the icon and title are made VISIBLE (0) directly instead.
-            new Handler(Looper.getMainLooper()).postDelayed(new m1_2(1, this), 1000L);
-            new Handler(Looper.getMainLooper()).postDelayed(new n1_2(4, this), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashIconStep(1, this), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new SplashTitleStep(4, this), 2000L);
         } catch (Exception e) {
             getBinding().icon.setVisibility(View.VISIBLE);
             getBinding().heartTitle.setVisibility(View.VISIBLE);
@@ -225,7 +225,7 @@ public final class SplashScreenActivity extends BaseActivity {
                 reviewTask = source.task;
             }
             if (reviewTask != null) {
-                reviewTask.addListener(new com.bumptech.glide.manager.f());
+                reviewTask.addListener(new com.bumptech.glide.manager.ReviewFailureListener());
             }
             if (reviewTask != null) {
                 // This callback runs on TaskThreads.defaultExecutor, separately from the listener

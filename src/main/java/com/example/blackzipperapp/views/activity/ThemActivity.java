@@ -59,7 +59,7 @@ public final class ThemActivity extends BaseActivity {
 
         // The native ad is loaded only when the check against "am" passes; otherwise its container
         // is set to GONE so it takes no space.
-        if (Intrinsics.areEqual(androidx.compose.ui.platform.b0_2.T, "am"))
+        if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.themScreenNative, "am"))
             AdHelper.showNativeAd(this, getBinding().blackZipNativeLy, false);
         else getBinding().blackZipNativeLy.setVisibility(View.GONE);
 

@@ -13,11 +13,11 @@ import com.example.blackzipperapp.views.activity.SplashScreenActivity;
  * Second splash step, posted 2 s after onCreate: shows the title and starts typing the
  * description into the binding's typewriterText.
  */
-public final class n1_2 implements Runnable {
+public final class SplashTitleStep implements Runnable {
 
     public final SplashScreenActivity activity;
 
-    public n1_2(int kind, SplashScreenActivity activity) {
+    public SplashTitleStep(int kind, SplashScreenActivity activity) {
         this.activity = activity;
     }
 

@@ -8,7 +8,7 @@ import q8.i_2;
 /**
  * Completion listener of the splash screen's review request: logs why a request failed.
  */
-public final class f implements d_2 {
+public final class ReviewFailureListener implements d_2 {
 
     @Override
     public void a(i_2 task) {

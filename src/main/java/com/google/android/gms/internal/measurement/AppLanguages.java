@@ -12,16 +12,16 @@ import java.util.Locale;
 import models.LanguageItem;
 
 /** The app's languages and the locale switch (app logic under a renamed package). */
-public final class b5_2 {
+public final class AppLanguages {
 
-    private b5_2() {
+    private AppLanguages() {
     }
 
     /**
      * Applies the language with the given locale code (e.g. "hi") to the default locale and to the
      * context's resources.
      */
-    public static void e(Context context, String code) {
+    public static void applyLocale(Context context, String code) {
         Locale locale = new Locale(code);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
@@ -31,7 +31,7 @@ public final class b5_2 {
     }
 
     /** The languages offered, in list order; SELECTED_LANGUAGE_VALUE indexes it (0, English, by default). */
-    public static ArrayList<LanguageItem> f() {
+    public static ArrayList<LanguageItem> languages() {
         ArrayList<LanguageItem> languages = new ArrayList<>();
         languages.add(new LanguageItem("English", "en", R.drawable.flag_en));
         languages.add(new LanguageItem("हिन्दी", "hi", R.drawable.flag_hi));

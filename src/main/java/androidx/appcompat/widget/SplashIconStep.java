@@ -7,11 +7,11 @@ import com.example.blackzipperapp.views.activity.SplashScreenActivity;
 /**
  * First splash step, posted 1 s after onCreate: shows the icon.
  */
-public final class m1_2 implements Runnable {
+public final class SplashIconStep implements Runnable {
 
     public final SplashScreenActivity activity;
 
-    public m1_2(int kind, SplashScreenActivity activity) {
+    public SplashIconStep(int kind, SplashScreenActivity activity) {
         this.activity = activity;
     }
 
