@@ -3,5 +3,4 @@ package p;
 
 public final class c_2 {
     public static final double a = Math.cos(Math.toRadians(45));
-    public static int b;
 }

@@ -3,8 +3,6 @@ package r6;
 
 /** AdSize: width and height in dp; d marks an anchored adaptive size. */
 public final class g_2 {
-    /** BANNER, 320 x 50. */
-    public static final g_2 i = new g_2(320, 50);
     /** INVALID. */
     public static final g_2 k = new g_2(0, 0);
 

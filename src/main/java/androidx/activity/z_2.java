@@ -644,7 +644,6 @@ public class z_2 implements a0_2, qb2, f5.d_2, q8.a_2, v4.a_2 {
         if (view.getPreventCornerOverlap()) {
             horizontal = (float) ((1.0 - p.c_2.a) * radius + maxElevation);
         } else {
-            int ignored = p.c_2.b;
             horizontal = maxElevation;
         }
         int horizontalPadding = (int) Math.ceil(horizontal);

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.view.View;
 
 import com.dev.love.photo.frames.hd.R;
-import com.google.android.gms.internal.ads.pq1;
 import com.google.android.gms.internal.ads.sq;
 import com.google.android.gms.internal.ads.v00;
 import com.google.android.gms.internal.ads.wx;
@@ -139,9 +138,7 @@ public final class AdHelper {
         r6.g_2 adSize;
         // Screen width in dp. For example, 1080 px at density 2.625 gives 411.
         int currentOrientationAnchoredAdaptiveBannerAdSize = (int) (widthPixels / density);
-        r6.g_2 defaultSize = r6.g_2.i;
         int screenHeightDp = -1;
-        pq1 clientUtil = c7.f.b;
         // Falls back to the activity when there is no application context. Resources can still be
         // null, which leaves screenHeightDp at -1.
         Context context = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;

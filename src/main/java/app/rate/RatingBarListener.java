@@ -17,7 +17,6 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int i = RateDialogFragment.DEFAULT_INDEX;
         RateDialogFragment fragment = this.dialog;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only ratings above 3.5 close the dialog and open the store listing; lower ratings leave

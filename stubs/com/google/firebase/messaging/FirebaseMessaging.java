@@ -12,9 +12,6 @@ import tasks.TaskUtil;
 
 public final class FirebaseMessaging {
 
-    /** The token store, set with the first instance. */
-    public static a_2 m;
-
     private static FirebaseMessaging instance;
 
     /** The TopicsSubscriber, made on the topics executor. */
@@ -27,7 +24,6 @@ public final class FirebaseMessaging {
     public static synchronized FirebaseMessaging getInstance(AppRegistry app) {
         if (instance == null) {
             Context context = app.getApplicationContext();
-            m = new a_2();
             instance = new FirebaseMessaging(context);
         }
         return instance;

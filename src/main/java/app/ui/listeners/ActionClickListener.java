@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.graphics.Bitmap;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 ApplyThemActivity themeActivity = (ApplyThemActivity) target;
-                Bitmap themeBitmap = ApplyThemActivity.themeBitmap;
                 Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 // Back behaves like the system back button.
                 themeActivity.onBackPressed();
@@ -39,7 +37,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 1:
                 BlackZipScreenLock lock = (BlackZipScreenLock) target;
-                int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 // The digit '3' is passed with enteredPassword. The result is stored before its
                 // length is reported.
                 lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), lock.enteredPassword, '3')).length());
@@ -48,7 +45,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 LockPasswordScreen screen = (LockPasswordScreen) target;
 
-                int screenRequestCode = LockPasswordScreen.defaultLockType;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The digit '2' is handled the same way for firstPin.
                 screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), screen.firstPin, '2')).length());
@@ -56,7 +52,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 3:
                 MainActivity mainActivity = (MainActivity) target;
-                int requestCode = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // If the list holds "am", an ad runs first and the callback continues. Otherwise
                 // the lock is enabled immediately.

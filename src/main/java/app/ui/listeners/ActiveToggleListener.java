@@ -22,7 +22,6 @@ public final class ActiveToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int requestCode = MainActivity.REQUEST_CODE;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Each click flips overlayGranted and the stored "SoActivePref" value together, and swaps

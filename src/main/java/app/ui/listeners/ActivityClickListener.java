@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -22,7 +21,6 @@ import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
 import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 import prefs.Prefs;
@@ -47,7 +45,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 ApplyThemActivity themeActivity = (ApplyThemActivity) target;
-                Bitmap themeBitmap = ApplyThemActivity.themeBitmap;
                 Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 // An applied theme needs the overlay permission before the lock service can start.
                 if (themeActivity.applied) {
@@ -111,7 +108,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                     }
 
-                    FirebaseAnalytics analytics = BlackZipAppController.firebaseAnalytics;
                     // The click is logged on both the ad path and the direct path.
                     BlackZipAppController.AnalyticsLogger.logEvent(themeActivity, "ApplyTheme_click");
 
@@ -119,7 +115,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 BlackZipScreenLock lock = (BlackZipScreenLock) target;
-                int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 // The digit '2' is passed with the current enteredPassword. The result replaces
                 // enteredPassword before its length is reported.
                 lock.onPinDigitEntered((lock.enteredPassword = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), lock.enteredPassword, '2')).length());
@@ -127,14 +122,11 @@ public final class ActivityClickListener implements View.OnClickListener {
 
             case 2:
                 LockPasswordScreen screen = (LockPasswordScreen) target;
-                int screenRequestCode = LockPasswordScreen.defaultLockType;
                 // The digit '1' is handled the same way for firstPin.
                 screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), screen.firstPin, '1')).length());
                 break;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                int requestCode = MainActivity.REQUEST_CODE;
-                FirebaseAnalytics dashboardAnalytics = BlackZipAppController.firebaseAnalytics;
                 // The language click is logged before the language screen opens.
                 BlackZipAppController.AnalyticsLogger.logEvent(mainActivity, "Dashboard_LanguageClick");
                 mainActivity.startActivity(new Intent(mainActivity, SelectLanguageActivity.class));

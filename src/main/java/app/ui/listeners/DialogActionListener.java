@@ -48,7 +48,6 @@ public final class DialogActionListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity activity = (MainActivity) target;
-                int i = MainActivity.REQUEST_CODE;
                 activity.startActivity(new Intent(activity, BlackPrivacyActivity.class));
                 // The privacy screen is started before drawer.c() runs.
                 activity.getBinding().drawer.c();

@@ -8,7 +8,6 @@ import com.example.blackzipperapp.views.activity.IntroActivity;
 import com.example.blackzipperapp.views.activity.MainActivity;
 import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
 import com.google.android.gms.internal.measurement.AppLanguages;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import prefs.Prefs;
 import models.LanguageItem;
@@ -23,7 +22,6 @@ public final class LanguageConfirmListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        int i = SelectLanguageActivity.NO_ARG;
         SelectLanguageActivity activity = this.activity;
         // SELECTED_LANGUAGE_VALUE indexes the list from AppLanguages.languages(). A stored value outside that list
         // throws.
@@ -40,7 +38,6 @@ public final class LanguageConfirmListener implements android.view.View.OnClickL
         }
         activity.finish();
         // Logging runs after finish(). The activity is still used as the context.
-        FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
         BlackZipAppController.AnalyticsLogger.logEvent(activity, "LanguageScreen_Forward");
     }
 }

@@ -13,14 +13,12 @@ import androidx.compose.ui.platform.RemoteSwitches;
 import app.ads2.AdHelper;
 import com.bumptech.glide.manager.KeypadText;
 import com.dev.love.photo.frames.hd.R;
-import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger;
 import com.example.blackzipperapp.service.LockScreenService;
 import com.example.blackzipperapp.service.LockScreenService.LockServiceLauncher;
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.Prefs;
 import base.BaseActivity;
@@ -91,7 +89,6 @@ public final class LockKeypadClickListener implements View.OnClickListener {
                 LockScreenService.enabled = true;
                 LockServiceLauncher.start(mainActivity);
             }
-            FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
             // Logged on every preview path, including the interstitial one, right at click time
             // rather than after the ad finishes.
             AnalyticsLogger.logEvent(mainActivity, "Dashboard_PreviewClick");

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.example.blackzipperapp.views.activity.LockTypeScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
 import com.example.blackzipperapp.views.activity.SecurityActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AdHelper;
@@ -41,7 +39,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 ApplyThemActivity themeActivity = (ApplyThemActivity) target;
 
-                Bitmap themeBitmap = ApplyThemActivity.themeBitmap;
 
                 Intrinsics.checkNotNullParameter(themeActivity, "this$0");
 
@@ -53,7 +50,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
 
                 BlackZipScreenLock lock = (BlackZipScreenLock) target;
-                int lockRequestCode = BlackZipScreenLock.defaultLockType;
                 Intrinsics.checkNotNullParameter(lock, "this$0");
                 // The digit '4' is passed with enteredPassword. The result is stored before its
                 // length is reported.
@@ -62,33 +58,28 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
 
                 LockPasswordScreen screen = (LockPasswordScreen) target;
-                int screenRequestCode = LockPasswordScreen.defaultLockType;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The digit '3' is handled the same way for firstPin.
                 screen.onPinDigitEntered((screen.firstPin = com.bumptech.glide.manager.KeypadText.append(new StringBuilder(), screen.firstPin, '3')).length());
                 break;
             case 3:
                 MainActivity mainActivity = (MainActivity) target;
-                int requestCode = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // If the list holds "am", the ad callback continues the flow. Only the direct path
                 // logs the click here.
                 if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.dashboardFrontInter, "am")) {
                     AdHelper.showInterstitialAd(new ChangePinCallback(mainActivity), mainActivity, false);
                 } else {
-                    FirebaseAnalytics analytics = BlackZipAppController.firebaseAnalytics;
                     BlackZipAppController.AnalyticsLogger.logEvent(mainActivity, "Dashboard_ChangePinClick");
                     mainActivity.startActivity(new Intent(mainActivity, LockTypeScreen.class));
                 }
                 break;
             case 4:
                 ComponentActivity securityActivity = (SecurityActivity) target;
-                int securityRequestCode = SecurityActivity.NO_ARG;
                 securityActivity.onBackPressed();
                 break;
             default:
                 RateDialogFragment rateDialog = (RateDialogFragment) target;
-                int rateRequestCode = RateDialogFragment.DEFAULT_INDEX;
                 rateDialog.dismiss();
                 // The context may be null, or no app-store app may be there to open it, and in
                 // that case no store page opens.

@@ -20,7 +20,6 @@ public final class OverlayDismissListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v){
-        int requestCode = MainActivity.REQUEST_CODE;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         MainActivity activity = this.activity;

@@ -79,7 +79,6 @@ public final class OverlayPermissionCallback implements AdCallback {
                 dialog.show();
                 return;
             }
-            int i = MainActivity.REQUEST_CODE;
             mainActivity.requestNotificationThen(true);
             return;
         }

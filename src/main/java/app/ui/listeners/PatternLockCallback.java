@@ -2,12 +2,7 @@ package app.ui.listeners;
 
 import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.reginald.patternlockview.PatternLockView;
-
-import java.util.concurrent.ExecutorService;
-
-import pa.w0_2;
 
 /**
  * Each method casts target to a different type, so only the method that fits the target passed in
@@ -45,7 +40,6 @@ public final class PatternLockCallback implements PatternLockView.b_2, o6.b_2.a_
     public final q8.i_2 c(Object obj) {
         String topic = (String) this.target;
         nb.o0_2 topicsStore = (nb.o0_2) obj;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
         // getClass() throws NullPointerException if topicsStore is null.
         topicsStore.getClass();
         q8.i_2 task = topicsStore.e(new nb.l0_2("U", topic));
@@ -56,7 +50,6 @@ public final class PatternLockCallback implements PatternLockView.b_2, o6.b_2.a_
     @Override
     public final Object k(q8.i_2 task) {
         tasks.ResultSource completionSource = (tasks.ResultSource) this.target;
-        ExecutorService executor = w0_2.a;
         // If n() is true, the result j() completes the source. Otherwise a non-null i() is passed
         // to c(). If i() is null, the source is left untouched.
         if (task.n()) {

@@ -11,7 +11,6 @@ import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.ChooseThemesActivity;
 import com.example.blackzipperapp.views.activity.LockTypeScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import base.BaseActivity;
 import prefs.Prefs;
@@ -58,14 +57,12 @@ public final class ScreenActionListener implements android.view.View.OnClickList
                     Toast.makeText(screen, "Please set pin or pattern first", Toast.LENGTH_SHORT).show();
                 }
                 // The event is logged on every click, whether or not the toggle happened.
-                FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
                 BlackZipAppController.AnalyticsLogger.logEvent(screen, "Locktype_enablepassword");
                 return;
             }
             // Every action other than 0, 1 and 2 ends up here.
             default: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.getBinding().drawer.c();
                 return;
             }

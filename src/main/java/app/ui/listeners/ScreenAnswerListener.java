@@ -10,7 +10,6 @@ import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.LockPasswordScreen;
 import com.example.blackzipperapp.views.activity.LockTypeScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.rate.RateDialogFragment;
 
@@ -62,13 +61,11 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
                     screen.openPasswordScreen(0);
                 }
                 // The click is logged on both paths.
-                FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
                 BlackZipAppController.AnalyticsLogger.logEvent(screen, "Locktype_PINClick");
                 return;
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 // Show the dialog fragment
                 androidx.fragment.app.DialogFragment dialogFragment = new RateDialogFragment();
                 // The rate dialog is added under the tag "CustomDialogFragment" before drawer.c()

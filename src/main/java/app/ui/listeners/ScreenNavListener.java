@@ -12,7 +12,6 @@ import com.example.blackzipperapp.views.activity.BlackZipScreenLock;
 import com.example.blackzipperapp.views.activity.IntroActivity;
 import com.example.blackzipperapp.views.activity.LockTypeScreen;
 import com.example.blackzipperapp.views.activity.MainActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads2.AdHelper;
 import base.BaseActivity;
@@ -55,14 +54,12 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
                 } else {
                     screen.openPasswordScreen(1);
                 }
-                FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
                 // The click is logged whichever path ran.
                 BlackZipAppController.AnalyticsLogger.logEvent(screen, "Locktype_PATTERNClick");
                 return;
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 // Share a store link to the app
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");

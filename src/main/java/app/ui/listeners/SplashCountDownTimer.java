@@ -5,11 +5,9 @@ import android.os.CountDownTimer;
 
 import androidx.compose.ui.platform.RemoteSwitches;
 import app.ads2.AdHelper;
-import com.example.blackzipperapp.BlackZipAppController;
 import com.example.blackzipperapp.BlackZipAppController.AnalyticsLogger;
 import com.example.blackzipperapp.views.activity.SelectLanguageActivity;
 import com.example.blackzipperapp.views.activity.SplashScreenActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +47,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
             activity.startActivity(intent);
             activity.finish();
         }
-        FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
         // Logged on both branches, before the ad outcome is known.
         AnalyticsLogger.logEvent(activity, "Splash_Forward");
     }

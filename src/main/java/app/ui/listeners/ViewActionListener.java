@@ -71,8 +71,6 @@ public final class ViewActionListener implements android.view.View.OnClickListen
             }
             case 3: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.REQUEST_CODE;
-                FirebaseAnalytics firebaseAnalytics = BlackZipAppController.firebaseAnalytics;
                 BlackZipAppController.AnalyticsLogger.logEvent(mainActivity, "Dashboard_LanguageClick");
                 // The language screen is started before drawer.c() runs.
                 mainActivity.startActivity(new Intent(mainActivity, SelectLanguageActivity.class));

@@ -27,7 +27,6 @@ public class FcmFireBaseID extends FirebaseMessagingService {
         public static void subscribeToTopics() {
             // Any failure is logged and swallowed, so token handling never throws.
             try {
-                com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
                 FirebaseMessaging instance;
                 synchronized (FirebaseMessaging.class) {
                     instance = FirebaseMessaging.getInstance(AppRegistry.getInstance());
