@@ -26,8 +26,8 @@ public final class SlideDownAction implements TimerListener {
         // Exceptions are printed and swallowed, so the callback never throws.
         try {
             Log.e("tag1", "SllideDown");
-            // With E = 1000 the view ends at y 2000.
-            double slideDistance = j1_2.E * 2.0;
+            // With zipperHeight 1000 the view ends at y 2000.
+            double slideDistance = j1_2.zipperHeight * 2.0;
             int slideSpeed = SlideConfig.duration * 2;
 
             Log.e("tag1", "SllideDown else... playasound");

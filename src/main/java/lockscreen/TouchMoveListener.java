@@ -20,10 +20,10 @@ public final class TouchMoveListener implements Node.MoveListener {
             if (x > density) {
                 gesture.getY();
                 double dynamicLimit = gesture.height / 1.6;
-                // With height 1000 the offset is x - 625. With E = 1000 the limit is 800, so the
+                // With height 1000 the offset is x - 625. With zipperHeight 1000 the limit is 800, so the
                 // timer starts at x of at least 1425.
                 double positionAboveThreshold = x - dynamicLimit;
-                double LimitConstant = j1_2.E * 0.8;
+                double LimitConstant = j1_2.zipperHeight * 0.8;
 
                 Log.e("tag_move", "else---11");
                 if (positionAboveThreshold >= LimitConstant) {
@@ -38,7 +38,7 @@ public final class TouchMoveListener implements Node.MoveListener {
                     if (!TouchState.slideEnabled || positionAboveThreshold < LimitConstant) {
                     } else {
                         Log.e("tag1", "SllideDown");
-                        double slideDistance = j1_2.E * 2.0;
+                        double slideDistance = j1_2.zipperHeight * 2.0;
                         int slideSpeed = SlideConfig.duration * 2;
                         SlideNode view = TouchState.activeView;
                         if (view != null) {

@@ -13,9 +13,9 @@ import app.ui.listeners.SoundPlayRunnable;
 import views.SlideNode;
 
 /**
- * Picks a release action from the active view's y against j1_2.E. With E = 1000: below 285.7 it
- * slides back to 0. Up to 625 it slides to 800. Beyond that it plays a sound and slides to 2000 at
- * double duration.
+ * Picks a release action from the active view's y against j1_2.zipperHeight. With a height of
+ * 1000: below 285.7 it slides back to 0. Up to 625 it slides to 800. Beyond that it plays a
+ * sound and slides to 2000 at double duration.
  */
 public final class TouchUpListener implements Node.UpListener {
     @Override
@@ -24,7 +24,7 @@ public final class TouchUpListener implements Node.UpListener {
         TouchState.touchActive = false;
         if (TouchState.activeView != null) {
             // Released near the top: slide back to the start.
-            if (TouchState.activeView.getY() < j1_2.E / 3.5d) {
+            if (TouchState.activeView.getY() < j1_2.zipperHeight / 3.5d) {
                 Log.e("locker touch up", "touch up 1" + (TouchState.activeView != null ? Double.valueOf(TouchState.activeView.getY()) : null));
                 SlideNode view = TouchState.activeView;
                 if (view != null) {
@@ -37,14 +37,14 @@ public final class TouchUpListener implements Node.UpListener {
                 return;
             }
             String message;
-            if (TouchState.activeView.getY() >= j1_2.E / 3.5d) {
+            if (TouchState.activeView.getY() >= j1_2.zipperHeight / 3.5d) {
                 Log.e("locker touch up", "touch up 2" + (TouchState.activeView != null ? Double.valueOf(TouchState.activeView.getY()) : null));
                 if (TouchState.activeView == null) {
                     return;
                 }
-                if (TouchState.activeView.getY() <= j1_2.E / 1.6d) {
+                if (TouchState.activeView.getY() <= j1_2.zipperHeight / 1.6d) {
                     Log.e("tag1", "SllideDown");
-                    double targetY = j1_2.E * 0.8d;
+                    double targetY = j1_2.zipperHeight * 0.8d;
                     int duration = SlideConfig.duration;
                     SlideNode view = TouchState.activeView;
                     if (view == null) {
@@ -52,7 +52,7 @@ public final class TouchUpListener implements Node.UpListener {
                     }
                     TouchState.currentSlide = new SlideAnimation(view, view.getX(), targetY, duration);
                     return;
-                } else if (TouchState.activeView == null || !(TouchState.activeView.getY() > j1_2.E / 1.6d)) {
+                } else if (TouchState.activeView == null || !(TouchState.activeView.getY() > j1_2.zipperHeight / 1.6d)) {
                     return;
                 }
                 message = "touch up 3" + (TouchState.activeView != null ? Double.valueOf(TouchState.activeView.getY()) : null);
@@ -63,7 +63,7 @@ public final class TouchUpListener implements Node.UpListener {
             // Any exception is printed and swallowed. The slide may then not start.
             try {
                 Log.e("tag1", "SllideDown");
-                double offScreenY = j1_2.E * 2.0d;
+                double offScreenY = j1_2.zipperHeight * 2.0d;
                 int duration = SlideConfig.duration * 2;
                 Log.e("tag1", "SllideDown else... playasound");
                 // The sound is skipped when there is no service instance or handler. The slide

@@ -73,7 +73,7 @@ public final class ZipperOverlay {
         // Portrait, like the overlay window: the longer side is the height.
         final double width = Math.min(size.x, size.y);
         final double height = Math.max(size.x, size.y);
-        j1_2.E = height;
+        j1_2.zipperHeight = height;
         LockScreenState.scale = width / 720.0;
         double cx = width / 2;
 
@@ -129,8 +129,8 @@ public final class ZipperOverlay {
         LockScreenState.swipeGesture = puller;
         LockScreenState.activeGesture = null;
         LockScreenState.slideStart = 0.0;
-        LockScreenState.slideEnd = j1_2.E * 2.0;
-        LockScreenState.maxSlide = j1_2.E * 0.8;
+        LockScreenState.slideEnd = j1_2.zipperHeight * 2.0;
+        LockScreenState.maxSlide = j1_2.zipperHeight * 0.8;
         LockScreenState.offset = 0.0;
         LockScreenState.dragDistance = 0.0;
         LockScreenState.velocity = 0.0;
@@ -244,7 +244,7 @@ public final class ZipperOverlay {
         right.height = edge;
         right.angle = turn;
 
-        if (!opened && puller.y >= j1_2.E * 2.0 - 1) {
+        if (!opened && puller.y >= j1_2.zipperHeight * 2.0 - 1) {
             opened = true;
             MAIN.post(new Runnable() {
                 @Override

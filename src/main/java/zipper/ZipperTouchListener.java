@@ -42,7 +42,7 @@ public final class ZipperTouchListener implements View.OnTouchListener {
                     gesture.touchMove(y);
                     puller.y = Math.max(0.0, gesture.dragOffset);
                     LockScreenState.dragDistance = puller.y - LockScreenState.slideStart;
-                    if (gesture.dragOffset >= j1_2.E * 0.8) {
+                    if (gesture.dragOffset >= j1_2.zipperHeight * 0.8) {
                         LockScreenState.activeGesture = null;
                     }
                 }

@@ -80,7 +80,7 @@ public class FirebaseTest {
         idle(1000);
         assertTrue(ShadowLog.getLogsForTag("InAppReview").stream() // no Play Store on this device
                 .anyMatch(item -> item.throwable instanceof PlayStoreMissingException));
-        assertNull(q0_2.W);
+        assertNull(q0_2.reviewInfo);
         settle(() -> ShadowLog.getLogsForTag("FirebaseRemoteConfig").size() > 0); // the fetch finds no file
         Thread.sleep(300); // the failure goes through the config executors to the listener
         ShadowLooper.idleMainLooper();

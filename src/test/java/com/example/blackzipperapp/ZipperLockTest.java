@@ -174,7 +174,7 @@ public class ZipperLockTest {
         LockScreenService service = startedLockService();
         SoundPool soundPool = service.soundPool;
 
-        // Released past E / 1.6 but short of the far threshold: the release itself unzips.
+        // Released past zipperHeight / 1.6 but short of the far threshold: the release itself unzips.
         drag(height * 0.75);
         idle(SlideConfig.duration * 2 + 50);
         frame();

@@ -24,7 +24,7 @@ import com.example.blackzipperapp.views.activity.MainActivity
 
 import prefs.Prefs
 
-import g1.m_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Foreground service that listens for screen on and off events and starts or stops the lock screen
@@ -181,13 +181,13 @@ class LiveService : Service() {
 
         //Build notif for android sdk 13 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val builder = m_2(this, CHANNEL_ID)
-            builder.d(2, true)
-            builder.o = -1
-            builder.u.icon = R.drawable.app_icon
-            builder.q = notificationLayoutExpanded
-            builder.g = pendingIntentActivity
-            val notification = builder.a()
+            val builder = NotificationCompat.Builder(this, CHANNEL_ID)
+            builder.setOngoing(true)
+            builder.setPriority(NotificationCompat.PRIORITY_LOW)
+            builder.setSmallIcon(R.drawable.app_icon)
+            builder.setCustomBigContentView(notificationLayoutExpanded)
+            builder.setContentIntent(pendingIntentActivity)
+            val notification = builder.build()
             // Passing a foreground service type requires the same type to be declared for this
             // service in the manifest.
             startForeground(
@@ -199,12 +199,12 @@ class LiveService : Service() {
         } else {
 
             //Build notif for android below sdk 13
-            val builder = m_2(this, CHANNEL_ID)
-            builder.d(2, true)
-            builder.o = -1
-            builder.u.icon = R.drawable.app_icon
-            builder.g = pendingIntentActivity
-            val notification = builder.a()
+            val builder = NotificationCompat.Builder(this, CHANNEL_ID)
+            builder.setOngoing(true)
+            builder.setPriority(NotificationCompat.PRIORITY_LOW)
+            builder.setSmallIcon(R.drawable.app_icon)
+            builder.setContentIntent(pendingIntentActivity)
+            val notification = builder.build()
             // Uses the same notification ID 789 as the other branch.
             startForeground(789, notification)
         }

@@ -106,7 +106,7 @@ class ApplyThemActivity : base.BaseActivity() {
         binding.homebtn.setOnClickListener(DashboardClickListener(0, this))
         binding.selectrowbtn.setOnClickListener(RowsShortcutListener(this, 0))
         binding.selectwallpaperbtn.setOnClickListener(WallpaperShortcutListener(this, 0))
-        q0_2.B(this, BitmapPreloadTask())
+        q0_2.runOnUiThread(this, BitmapPreloadTask())
 
     }
 /**

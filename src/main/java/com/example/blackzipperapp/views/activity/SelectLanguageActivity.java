@@ -95,7 +95,7 @@ public final class SelectLanguageActivity extends BaseActivity {
         // Read once here and handed to the apply listener, so a later change to
         // ISLANGDONEISLANGDONE while this screen is open does not reach that listener.
         boolean isLanguageSelected = Prefs.getBoolean("ISLANGDONEISLANGDONE", false);
-        androidx.lifecycle.q0_2.u(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
+        androidx.lifecycle.q0_2.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                 new LanguageCoroutine(this, null), 3);
         getBinding().titleView.setOnClickListener(new LanguageConfirmListener(this, isLanguageSelected));
         // The ad is shown only when "am" is in RemoteSwitches.selectLanguageNative. Otherwise the container is GONE (8).

@@ -178,13 +178,13 @@ public final class SplashScreenActivity extends BaseActivity {
 
         // Requests the in-app review flow once and keeps the client for later use
         Context applicationContext = getApplicationContext();
-        // Runs only while q0_2.V or q0_2.W is null. V is assigned the new ReviewClient inside this
-        // block.
-        if (q0_2.V == null || q0_2.W == null) {
+        // Runs only while q0_2.reviewClient or q0_2.reviewInfo is null. reviewClient is assigned the
+        // new ReviewClient inside this block.
+        if (q0_2.reviewClient == null || q0_2.reviewInfo == null) {
             Context appContext = applicationContext.getApplicationContext();
             // Falls back to the passed context if getApplicationContext returns null.
             Context context = appContext != null ? appContext : applicationContext;
-            ReviewService reviewService = (q0_2.V = new ReviewClient(new ReviewService(context))).service;
+            ReviewService reviewService = (q0_2.reviewClient = new ReviewClient(new ReviewService(context))).service;
             PlayLogger logger = ReviewService.LOGGER;
             logger.log("requestInAppReview (%s)", reviewService.packageName);
             PendingResult reviewTask;
