@@ -61,7 +61,7 @@ public final class OverlayPermissionCallback implements AdCallback {
 
     @Override // app.ads2.AdCallback
     public final void onFailed() {
-        // This matches onDismissed except that the continue button gets DismissAndResetListener2.
+        // This matches onDismissed.
         MainActivity mainActivity = activity;
         if (!Settings.canDrawOverlays(mainActivity)) {
             if (Prefs.getBoolean("ISFIRSTTIME", true)) {
@@ -75,7 +75,7 @@ public final class OverlayPermissionCallback implements AdCallback {
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT);
                 }
-                ((TextView) dialog.findViewById(R.id.continueBtn)).setOnClickListener(new DismissAndResetListener2(dialog, mainActivity));
+                ((TextView) dialog.findViewById(R.id.continueBtn)).setOnClickListener(new DismissAndResetListener(dialog, mainActivity));
                 dialog.show();
                 return;
             }

@@ -32,9 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -146,7 +144,7 @@ public final class ChooseThemesActivity extends BaseActivity {
       this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
       // Holder that lets the click listener read the list chosen below. It stays empty for
       // wallpaper and for any other TYPE, which skips the theme adapter.
-      final Ref.ObjectRef listRef = new Ref.ObjectRef<>();
+      final Ref.ObjectRef<ArrayList<Integer>> listRef = new Ref.ObjectRef<>();
       listRef.element = new ArrayList<>();
       // A null or unrecognised TYPE sets no adapter, so the grid stays empty.
       final String type = this.getIntent().getStringExtra("TYPE");
@@ -232,8 +230,8 @@ public final class ChooseThemesActivity extends BaseActivity {
       }
 
       // Only rows and zipper reach this point with entries.
-      if (!((Collection)listRef.element).isEmpty()) {
-         Log.d("LISTIMAGES", "size " + ((ArrayList)listRef.element).size());
+      if (!listRef.element.isEmpty()) {
+         Log.d("LISTIMAGES", "size " + listRef.element.size());
          Log.d("LISTIMAGES", "selectedpos " + startPosition);
          final class OnThemeClick extends Lambda implements Function1 {
             public OnThemeClick() {
@@ -245,7 +243,7 @@ public final class ChooseThemesActivity extends BaseActivity {
                int position = ((Number) o).intValue();
                ChooseThemesActivity activity = ChooseThemesActivity.this;
                Intent intent = new Intent(activity, ApplyThemActivity.class)
-                       .putExtra("IMAGELIST", (Serializable) listRef.element).putExtra("IMAGEPOSITION", position);
+                       .putExtra("IMAGELIST", listRef.element).putExtra("IMAGEPOSITION", position);
                activity.startActivity(intent.putExtra("TYPE", type));
                activity.finish();
                // The event name is built from TYPE, e.g. ChooseTheme_rows_click.
@@ -253,7 +251,7 @@ public final class ChooseThemesActivity extends BaseActivity {
                return Unit.INSTANCE;
             }
          }
-         this.adapter = new ThemeAdapter(this, (ArrayList)listRef.element, type, startPosition, new OnThemeClick());
+         this.adapter = new ThemeAdapter(this, listRef.element, type, startPosition, new OnThemeClick());
          RecyclerView recyclerView = this.getBinding().recyclerView;
          ThemeAdapter themeAdapter = this.adapter;
          if (themeAdapter == null) {
