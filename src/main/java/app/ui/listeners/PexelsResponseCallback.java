@@ -62,9 +62,9 @@ public final class PexelsResponseCallback implements d_2<PexelsResponse> {
                     // The handler and the adapter share the same photos list, so a clicked adapter
                     // position indexes the right photo.
                     PhotoSelectHandler photoSelectHandler = new PhotoSelectHandler(activity, photos, type);
-                    activity.adapter2 = new WallpaperAdapter(activity, photos, selectedPosition, photoSelectHandler);
+                    activity.wallpaperAdapter = new WallpaperAdapter(activity, photos, selectedPosition, photoSelectHandler);
                     RecyclerView recyclerView = activity.getBinding().recyclerView;
-                    WallpaperAdapter wallpaperAdapter = activity.adapter2;
+                    WallpaperAdapter wallpaperAdapter = activity.wallpaperAdapter;
                     if (wallpaperAdapter != null) {
                         recyclerView.setAdapter(wallpaperAdapter);
                         // 4 is View.INVISIBLE, so the bar keeps its layout space; 0 is
@@ -72,7 +72,7 @@ public final class PexelsResponseCallback implements d_2<PexelsResponse> {
                         activity.getBinding().placeholderlayout.setVisibility(View.INVISIBLE);
                         activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter2");
+                        Intrinsics.throwUninitializedPropertyAccessException("wallpaperAdapter");
                         throw null;
                     }
                 }

@@ -178,11 +178,11 @@ public class ThemesTest {
     public void wallpapersComeFromThePhotoServerAndApplySavesTheChoice() throws Exception {
         PreferenceUtil.save(app, "SelectedWallpaper", "1");
         ChooseThemesActivity chooser = chooser("wallpaper");
-        await(() -> chooser.adapter2 != null);
+        await(() -> chooser.wallpaperAdapter != null);
         // The server's answer to the app's search ("HD Wallpapers", portrait): its landscape and square
         // HD wallpapers (3, 10) and the photos without those words (6, 14) are left out.
         List<Integer> ids = new ArrayList<>();
-        chooser.adapter2.photos.forEach(photo -> ids.add(photo.getId()));
+        chooser.wallpaperAdapter.photos.forEach(photo -> ids.add(photo.getId()));
         assertEquals(Arrays.asList(1, 2, 4, 5, 7, 8, 9, 11, 12, 13, 15, 16), ids);
         assertEquals(View.VISIBLE, chooser.getBinding().recyclerView.getVisibility());
         assertNotEquals(View.VISIBLE, chooser.getBinding().placeholderlayout.getVisibility());
@@ -208,13 +208,13 @@ public class ThemesTest {
         assertEquals(url, choices.getString("SelectedWallpaperPATH", null));
 
         ChooseThemesActivity again = chooser("wallpaper"); // the fetched photos are kept
-        assertEquals(12, again.adapter2.photos.size());
+        assertEquals(12, again.wallpaperAdapter.photos.size());
         assertEquals(View.VISIBLE, ((WallpaperAdapter.PhotoHolder) holder(again, 2)).binding.selectedWallpaper.getVisibility());
 
         // A search that matches nothing, through the app's own service and callback: an empty list, no crash.
         RetrofitInstance.INSTANCE.getApi().searchWallpapers(KEY, "zebra", "portrait ", 80, 1)
                 .i(new PexelsResponseCallback(0, again, "wallpaper"));
-        await(() -> again.adapter2.photos.isEmpty());
+        await(() -> again.wallpaperAdapter.photos.isEmpty());
         assertEquals(0, again.getBinding().recyclerView.getChildCount());
     }
 
@@ -253,7 +253,7 @@ public class ThemesTest {
         idle();
         assertEquals(View.VISIBLE, chooser.getBinding().placeholderlayout.getVisibility());
         assertEquals(View.INVISIBLE, chooser.getBinding().recyclerView.getVisibility());
-        assertNull(chooser.adapter2);
+        assertNull(chooser.wallpaperAdapter);
         assertTrue(ChooseThemesActivity.photos.isEmpty()); // the next visit asks again
         ShadowLog.clear();
     }

@@ -59,7 +59,7 @@ public final class ChooseThemesActivity extends BaseActivity {
     */
    public static List<Photo> photos = new ArrayList<>();
    public ThemeAdapter adapter;
-   public WallpaperAdapter adapter2;
+   public WallpaperAdapter wallpaperAdapter;
    public final Lazy binding$delegate;
    public final ArrayList<Integer> IMAGES;
 
@@ -217,11 +217,11 @@ public final class ChooseThemesActivity extends BaseActivity {
                   return Unit.INSTANCE;
                }
             }
-            this.adapter2 = new WallpaperAdapter(this, photos, startPosition, new OnWallpaperClick());
+            this.wallpaperAdapter = new WallpaperAdapter(this, photos, startPosition, new OnWallpaperClick());
             RecyclerView recyclerView = this.getBinding().recyclerView;
-            WallpaperAdapter wallpaperAdapter = this.adapter2;
+            WallpaperAdapter wallpaperAdapter = this.wallpaperAdapter;
             if (wallpaperAdapter == null) {
-               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter2");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("wallpaperAdapter");
                throw null;
             }
 
