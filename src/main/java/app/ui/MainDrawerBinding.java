@@ -55,7 +55,7 @@ public final class MainDrawerBinding {
     /**
      * Closes the start-side drawer; every drawer item calls this after its own work.
      */
-    public void c() {
+    public void closeDrawer() {
         drawerLayout.closeDrawer(GravityCompat.START);
     }
 

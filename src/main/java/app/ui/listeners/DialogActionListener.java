@@ -49,8 +49,8 @@ public final class DialogActionListener implements View.OnClickListener {
             case 3: {
                 MainActivity activity = (MainActivity) target;
                 activity.startActivity(new Intent(activity, BlackPrivacyActivity.class));
-                // The privacy screen is started before drawer.c() runs.
-                activity.getBinding().drawer.c();
+                // The privacy screen is started before drawer.closeDrawer() runs.
+                activity.getBinding().drawer.closeDrawer();
                 return;
             }
             // Actions 4 and above finish the ThemActivity passed in.

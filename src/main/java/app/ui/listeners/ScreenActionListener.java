@@ -63,7 +63,7 @@ public final class ScreenActionListener implements android.view.View.OnClickList
             // Every action other than 0, 1 and 2 ends up here.
             default: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                mainActivity.getBinding().drawer.c();
+                mainActivity.getBinding().drawer.closeDrawer();
                 return;
             }
         }

@@ -73,7 +73,7 @@ public final class ScreenNavListener implements android.view.View.OnClickListene
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mainActivity.getBinding().drawer.c();
+                mainActivity.getBinding().drawer.closeDrawer();
                 return;
             }
         }

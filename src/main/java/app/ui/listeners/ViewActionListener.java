@@ -72,9 +72,9 @@ public final class ViewActionListener implements android.view.View.OnClickListen
             case 3: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 BlackZipAppController.AnalyticsLogger.logEvent(mainActivity, "Dashboard_LanguageClick");
-                // The language screen is started before drawer.c() runs.
+                // The language screen is started before drawer.closeDrawer() runs.
                 mainActivity.startActivity(new Intent(mainActivity, SelectLanguageActivity.class));
-                mainActivity.getBinding().drawer.c();
+                mainActivity.getBinding().drawer.closeDrawer();
                 return;
             }
             default: {

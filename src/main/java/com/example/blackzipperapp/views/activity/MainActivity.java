@@ -272,7 +272,7 @@ public final class MainActivity extends BaseActivity {
     @SuppressLint({"MissingSuperCall"})
     public void onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawer.c();
+            binding.drawer.closeDrawer();
             return;
         }
         Dialog dialog = new Dialog(this);
