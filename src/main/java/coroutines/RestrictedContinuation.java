@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 public abstract class RestrictedContinuation extends BaseContinuationImpl {
     public RestrictedContinuation(Continuation<Object> continuation) {
         super(continuation);
-        // Compares by identity: only the exact EmptyCoroutineContext.INSTANCE context passes. A null continuation is
-        // accepted.
+        // Compares by identity: only the exact EmptyCoroutineContext.INSTANCE context passes. A
+        // null continuation is accepted.
         if (continuation != null && (continuation.getContext() == EmptyCoroutineContext.INSTANCE) != true) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }

@@ -20,8 +20,8 @@ public final class TouchMoveListener implements Node.MoveListener {
             if (x > density) {
                 gesture.getY();
                 double dynamicLimit = gesture.height / 1.6;
-                // With height 1000 the offset is x - 625. With zipperHeight 1000 the limit is 800, so the
-                // timer starts at x of at least 1425.
+                // With height 1000 the offset is x - 625. With zipperHeight 1000 the limit is 800,
+                // so the timer starts at x of at least 1425.
                 double positionAboveThreshold = x - dynamicLimit;
                 double LimitConstant = j1_2.zipperHeight * 0.8;
 

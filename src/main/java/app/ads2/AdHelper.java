@@ -127,8 +127,8 @@ public final class AdHelper {
     }
 
     public static void loadBannerAd(final FrameLayout frameLayout, final Activity activity, String bannerUnitId) {
-        // The container is made visible (0) before loading starts. The failure listener sets it
-        // back to GONE (8).
+        // The container is made visible before loading starts. The failure listener sets it back
+        // to GONE.
         frameLayout.setVisibility(View.VISIBLE);
         final r6.i_2 adView = new r6.i_2(activity);
         DisplayMetrics displayMetrics = new DisplayMetrics();

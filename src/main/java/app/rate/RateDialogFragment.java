@@ -98,8 +98,8 @@ public final class RateDialogFragment extends DialogFragment {
                                 if (dialog2 != null) {
                                     Window window2 = dialog2.getWindow();
                                     if (window2 != null) {
-                                        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the dialog
-                                        // spans the full width, and its height fits the content.
+                                        // The dialog spans the full width, and its height fits
+                                        // the content.
                                         window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                                     }

@@ -34,7 +34,7 @@ public final class ActiveToggleListener implements View.OnClickListener {
             // The shared preferences are opened on first use and reused afterwards.
             if (PreferenceUtil.preferences == null) {
 
-                // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
+                // MODE_PRIVATE, so the file is readable only by this app.
                 PreferenceUtil.preferences = mainActivity.getSharedPreferences("IDFU.data", Context.MODE_PRIVATE);
 
             }

@@ -65,8 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 
                             window = dialogOverlayPermission.getWindow();
                             if (window != null) {
-                                // -1 is MATCH_PARENT, so the dialog fills the screen in both
-                                // directions.
+                                // The dialog fills the screen in both directions.
                                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.MATCH_PARENT);
                             }

@@ -23,8 +23,8 @@ public final class LanguageConfirmListener implements android.view.View.OnClickL
     @Override
     public final void onClick(View view) {
         SelectLanguageActivity activity = this.activity;
-        // SELECTED_LANGUAGE_VALUE indexes the list from AppLanguages.languages(). A stored value outside that list
-        // throws.
+        // SELECTED_LANGUAGE_VALUE indexes the list from AppLanguages.languages(). A stored value
+        // outside that list throws.
         AppLanguages.applyLocale(activity, ((LanguageItem) AppLanguages.languages().get(Prefs.getInt("SELECTED_LANGUAGE_VALUE"))).code);
         // From the splash it goes to MainActivity with FROM_SPLASH. Otherwise it goes to the
         // intro, and only this path stores ISLANGDONEISLANGDONE.

@@ -75,8 +75,9 @@ public final class LockKeypadClickListener implements View.OnClickListener {
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
-                        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                        // The dialog fills the screen in both directions.
+                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     ((TextView) dialog.findViewById(R.id.continueBtn)).setOnClickListener(new DialogChoiceClickListener(dialog, mainActivity, 1));
                     dialog.show();

@@ -39,8 +39,8 @@ public final class OverlayPermissionCallback implements AdCallback {
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.overlaypermissiondialg);
                 if (dialog.getWindow() != null) {
-                    // Colour -1 is 0xFFFFFFFF, opaque white. In setLayout, -1 is MATCH_PARENT, so
-                    // the dialog fills the screen.
+                    // Colour -1 is 0xFFFFFFFF, opaque white. The layout below makes the dialog fill
+                    // the screen.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
                 }
                 if (dialog.getWindow() != null) {

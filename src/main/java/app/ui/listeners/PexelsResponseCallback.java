@@ -67,8 +67,7 @@ public final class PexelsResponseCallback implements d_2<PexelsResponse> {
                     WallpaperAdapter wallpaperAdapter = activity.wallpaperAdapter;
                     if (wallpaperAdapter != null) {
                         recyclerView.setAdapter(wallpaperAdapter);
-                        // 4 is View.INVISIBLE, so the bar keeps its layout space; 0 is
-                        // View.VISIBLE.
+                        // INVISIBLE, so the bar keeps its layout space.
                         activity.getBinding().placeholderlayout.setVisibility(View.INVISIBLE);
                         activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     } else {

@@ -54,8 +54,9 @@ public final class RemoteConfigFetchListener implements d_2 {
         SplashNavigator runnable = new SplashNavigator(2, splashScreenActivity);
 
         // Every value is trimmed before it is stored, so stray whitespace in the config cannot
-        // spoil later checks. For example, the splash timer and the preview button compare RemoteSwitches.interSplash
-        // ("inter_splash") and RemoteSwitches.dashboardFrontInter ("dashboard_front_inter") against "am".
+        // spoil later checks. For example, the splash timer and the preview button compare
+        // RemoteSwitches.interSplash ("inter_splash") and RemoteSwitches.dashboardFrontInter
+        // ("dashboard_front_inter") against "am".
         RemoteSwitches.wallpaperApiToken = StringsKt.trim(blackZipRemoteConfig.getValue("wallpaper_apitoken")).toString();
         AdHelper.bannerAdUnitId = StringsKt.trim(blackZipRemoteConfig.getValue("COLLAPSABLE_BANNER_ID")).toString();
         AdHelper.nativeAdUnitId = StringsKt.trim(blackZipRemoteConfig.getValue("NATIVE_AD_ID_ADMOB")).toString();

@@ -68,8 +68,8 @@ public final class ScreenAnswerListener implements android.view.View.OnClickList
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Show the dialog fragment
                 androidx.fragment.app.DialogFragment dialogFragment = new RateDialogFragment();
-                // The rate dialog is added under the tag "CustomDialogFragment" before drawer.closeDrawer()
-                // runs, as the other drawer items do.
+                // The rate dialog is added under the tag "CustomDialogFragment" before
+                // drawer.closeDrawer() runs, as the other drawer items do.
                 dialogFragment.show(mainActivity.getSupportFragmentManager(), "CustomDialogFragment");
                 mainActivity.getBinding().drawer.closeDrawer();
                 return;

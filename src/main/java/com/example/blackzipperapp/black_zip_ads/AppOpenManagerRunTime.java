@@ -87,8 +87,8 @@ public class AppOpenManagerRunTime
                         this.loadingDialog = dialog;
                         dialog.setCancelable(true);
                         this.loadingDialog.setContentView(R.layout.load_ad_ly);
-                        // -1 by -1 means MATCH_PARENT for both sides, so the window covers the
-                        // screen. ColorDrawable(-1) is opaque white (0xFFFFFFFF).
+                        // The window covers the screen. ColorDrawable(-1) is opaque white
+                        // (0xFFFFFFFF).
                         Objects.requireNonNull(this.loadingDialog.getWindow()).setLayout(
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         Objects.requireNonNull(this.loadingDialog

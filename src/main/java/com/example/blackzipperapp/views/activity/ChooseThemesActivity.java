@@ -130,8 +130,7 @@ public final class ChooseThemesActivity extends BaseActivity {
       int startPosition = 0;
       WindowInsetsCallback insetsListener = new WindowInsetsCallback(0);
       ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
-      // Banner only when the flag equals "am". Otherwise the banner and its spacer are set to 8
-      // (View.GONE).
+      // Banner only when the flag equals "am". Otherwise the banner and its spacer are GONE.
       if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.chooseThemScreenCollapsableBanner, "am")) {
          AdHelper.loadBannerAd(this.getBinding().bannerLayout, this, AdHelper.bannerAdUnitId);
       } else {
@@ -186,7 +185,7 @@ public final class ChooseThemesActivity extends BaseActivity {
          listRef.element = this.IMAGES;
       } else if (Intrinsics.areEqual(type, "wallpaper")) {
          startPosition = PreferenceUtil.getSelectedPosition(this, "SelectedWallpaper");
-         // First visit: show the placeholder and make the grid 4 (View.INVISIBLE), which keeps its
+         // First visit: show the placeholder and make the grid INVISIBLE, which keeps its
          // space. Then request 80 results from page 1. The callback gets the start position and
          // TYPE.
          if (photos.isEmpty()) {

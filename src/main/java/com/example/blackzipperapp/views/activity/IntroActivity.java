@@ -81,7 +81,7 @@ public final class IntroActivity extends BaseActivity {
                            callbacks.WindowInsetsCallback insetsListener = new callbacks.WindowInsetsCallback(1);
                            ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
                            // Native ad only when the flag equals "am". Otherwise its container is
-                           // set to 8 (View.GONE).
+                           // GONE.
                            if (Intrinsics.areEqual(androidx.compose.ui.platform.RemoteSwitches.introNative, "am")) {
                               AdHelper.showNativeAd(this, (FrameLayout) getBinding().frameLayout, false);
                            } else {

@@ -150,8 +150,8 @@ public final class LockTypeScreen extends BaseActivity {
         getBinding().iconView.setOnClickListener(new ScreenNavListener(this, 2));
         ((ImageView) getBinding().headerBinding.backButton).setOnClickListener(new ViewActionListener(2, this));
         ((TextView) getBinding().headerBinding.titleView).setText(getString(com.dev.love.photo.frames.hd.R.string.chooselocktype));
-        // The native ad is requested only when "am" is in RemoteSwitches.ziperTypeNative. Otherwise the container is made
-        // INVISIBLE (4), so it still keeps its space in the layout.
+        // The native ad is requested only when "am" is in RemoteSwitches.ziperTypeNative. Otherwise
+        // the container is made INVISIBLE, so it still keeps its space in the layout.
         if (Intrinsics.areEqual(RemoteSwitches.ziperTypeNative, "am")) {
             AdHelper.showNativeAd(this, getBinding().frameLayout, true);
         } else {

@@ -126,8 +126,9 @@ public final class SecurityActivity extends BaseActivity {
             getBinding().answerTitle.setText("ANSWER");
         }
         getBinding().continueBtn.setOnClickListener(new DashboardClickListener(4, this));
-        // The ad is requested only when "am" is in RemoteSwitches.securityQuestionNative. Otherwise the container is GONE (8) and
-        // takes no space, unlike the INVISIBLE container on the lock type screen.
+        // The ad is requested only when "am" is in RemoteSwitches.securityQuestionNative. Otherwise
+        // the container is GONE and takes no space, unlike the INVISIBLE container on the lock
+        // type screen.
         if (Intrinsics.areEqual(RemoteSwitches.securityQuestionNative, "am")) {
             AdHelper.showNativeAd(this, getBinding().nativeLayout, false);
         } else {

@@ -98,7 +98,8 @@ public final class SelectLanguageActivity extends BaseActivity {
         androidx.lifecycle.q0_2.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0,
                 new LanguageCoroutine(this, null), 3);
         getBinding().titleView.setOnClickListener(new LanguageConfirmListener(this, isLanguageSelected));
-        // The ad is shown only when "am" is in RemoteSwitches.selectLanguageNative. Otherwise the container is GONE (8).
+        // The ad is shown only when "am" is in RemoteSwitches.selectLanguageNative. Otherwise the
+        // container is GONE.
         if (Intrinsics.areEqual(RemoteSwitches.selectLanguageNative, "am")) {
             AdHelper.showNativeAd(this, getBinding().emptyContainer, true);
         } else {

@@ -131,7 +131,7 @@ public final class SplashScreenActivity extends BaseActivity {
         setContentView(getBinding().root);
         try {
             // Both posts go to the main looper, with delays of 1000 and 2000 ms. If posting
-            // throws, the icon and title are made VISIBLE (0) directly instead.
+            // throws, the icon and title are made VISIBLE directly instead.
             new Handler(Looper.getMainLooper()).postDelayed(new SplashIconStep(1, this), 1000L);
             new Handler(Looper.getMainLooper()).postDelayed(new SplashTitleStep(4, this), 2000L);
         } catch (Exception e) {
