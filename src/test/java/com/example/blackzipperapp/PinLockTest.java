@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -234,6 +235,7 @@ public class PinLockTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void securityQuestionSavesUpdatesAndRefusesAnEmptyAnswer() {
         SecurityActivity screen = open(SecurityActivity.class, new Intent(app, SecurityActivity.class));
         SecurityBinding b = screen.getBinding();
@@ -257,6 +259,11 @@ public class PinLockTest {
         b = screen.getBinding();
         assertEquals(View.GONE, b.securitySpinner.getVisibility());
         assertEquals(saved, b.answerTitle.getText().toString());
+        // ...where a user can see and tap it: label and field laid out wide, Save inside the window.
+        int[] at = new int[2];
+        b.continueBtn.getLocationInWindow(at);
+        assertTrue(b.answerTitle.getWidth() > 0 && b.answerInput.getWidth() > 0);
+        assertTrue(at[1] + b.continueBtn.getHeight() <= screen.getWindow().getDecorView().getHeight());
         b.answerInput.setText("Paris");
         b.continueBtn.performClick();
         assertEquals("Security Question Updated!", ShadowToast.getTextOfLatestToast());
